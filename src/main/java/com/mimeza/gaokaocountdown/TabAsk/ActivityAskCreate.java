@@ -1,0 +1,6 @@
+package com.mimeza.gaokaocountdown.TabAsk;
+
+import com.mimeza.gaokaocountdown.BaseActivity;
+
+public class ActivityAskCreate extends BaseActivity {
+}

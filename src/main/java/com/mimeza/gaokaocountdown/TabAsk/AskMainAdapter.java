@@ -1,0 +1,68 @@
+package com.mimeza.gaokaocountdown.TabAsk;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.Tool.Net;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows of the question list: title, question, asker and time.
+ */
+public class AskMainAdapter extends RecyclerView.Adapter<AskMainAdapter.Holder> {
+    private Context _context;
+    private List<Net.ReqAsk.AskMainList> _list = new ArrayList<>();
+    private String _category;
+
+    public AskMainAdapter(Context context) {
+        _context = context;
+    }
+
+    public void reresh(List<Net.ReqAsk.AskMainList> list, String category) {
+        _list.clear();
+        add(list, category);
+    }
+
+    public void add(List<Net.ReqAsk.AskMainList> list, String category) {
+        _category = category;
+        if (list != null)
+            _list.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(_context).inflate(R.layout.item_ask_main, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        Net.ReqAsk.AskMainList item = _list.get(position);
+        holder.title.setText(item.Title);
+        holder.question.setText(item.Question);
+        holder.info.setText(item.NikeName + "  " + item.CreateTime + "  " + item.QANum + "个回答");
+    }
+
+    @Override
+    public int getItemCount() {
+        return _list.size();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        TextView title, question, info;
+
+        Holder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.title);
+            question = itemView.findViewById(R.id.question);
+            info = itemView.findViewById(R.id.info);
+        }
+    }
+}

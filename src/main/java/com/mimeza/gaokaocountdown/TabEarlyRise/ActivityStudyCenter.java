@@ -1,0 +1,6 @@
+package com.mimeza.gaokaocountdown.TabEarlyRise;
+
+import com.mimeza.gaokaocountdown.BaseActivity;
+
+public class ActivityStudyCenter extends BaseActivity {
+}

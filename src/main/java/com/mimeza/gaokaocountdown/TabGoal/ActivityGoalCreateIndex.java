@@ -1,0 +1,6 @@
+package com.mimeza.gaokaocountdown.TabGoal;
+
+import com.mimeza.gaokaocountdown.BaseActivity;
+
+public class ActivityGoalCreateIndex extends BaseActivity {
+}

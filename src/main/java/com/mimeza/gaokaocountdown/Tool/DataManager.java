@@ -1,0 +1,115 @@
+package com.mimeza.gaokaocountdown.Tool;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.mimeza.gaokaocountdown.Bean.SystemBean;
+import com.mimeza.gaokaocountdown.MainActivity;
+
+/**
+ * The app's state: the saved config, the logged-in user and the session ticket (kept in memory
+ * only, so every start of the app renews the session), and values screens hand to each other.
+ */
+public class DataManager {
+    private static final String PREFS = "DataManager";
+    private static DataManager sInstance;
+    private static long sLastClickTime;
+
+    public MainActivity _mainActivity;
+    public String _channel;
+    public int _goalEnterIndex = -1;
+    public String _createAskPageStr = "";
+
+    private Context _context;
+    private Config _config = new Config();
+    private Net.UserInfo _userInfo;
+    private String _ticket;
+
+    /** Saved settings. */
+    public static class Config {
+        public String userName;
+        public String userPass;
+        public boolean bUserLockScreen;
+        public int shareGetPoint;
+        public int proportionPoint = 100;
+        public int _serverVersion;
+        private SystemBean systemBean;
+
+        public SystemBean getSystemBean() {
+            if (systemBean == null)
+                systemBean = new Gson().fromJson("{\"ret_object\":{}}", SystemBean.class);
+            return systemBean;
+        }
+
+        public void setSystemBean(SystemBean bean) {
+            systemBean = bean;
+        }
+    }
+
+    public static DataManager getInstance() {
+        if (sInstance == null)
+            sInstance = new DataManager();
+        return sInstance;
+    }
+
+    /** True when the last accepted click was less than ms ago; an accepted click is recorded. */
+    public static boolean isFastDoubleClick(long ms) {
+        long now = System.currentTimeMillis();
+        if (now - sLastClickTime >= 0 && now - sLastClickTime < ms)
+            return true;
+        sLastClickTime = now;
+        return false;
+    }
+
+    public void init(Context context) {
+        _context = context.getApplicationContext();
+        SharedPreferences sp = prefs();
+        Gson gson = new Gson();
+        Config config = gson.fromJson(sp.getString("config", null), Config.class);
+        _config = config != null ? config : new Config();
+        _userInfo = gson.fromJson(sp.getString("user", null), Net.UserInfo.class);
+    }
+
+    public Context getContext() {
+        return _context;
+    }
+
+    private SharedPreferences prefs() {
+        return _context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public Config getConfig() {
+        return _config;
+    }
+
+    public void saveConfig(Context context) {
+        prefs().edit().putString("config", new Gson().toJson(_config)).apply();
+    }
+
+    public Net.UserInfo getUserInfo() {
+        return _userInfo;
+    }
+
+    public void saveUserInfo(Context context) {
+        prefs().edit().putString("user", new Gson().toJson(_userInfo)).apply();
+    }
+
+    public String getTicket() {
+        return _ticket;
+    }
+
+    public boolean isLogin() {
+        return _userInfo != null;
+    }
+
+    public boolean isLoginSessionOk() {
+        return _ticket != null;
+    }
+
+    public void onUserLoginOk(Net.UserInfo info, String ticket, Context context) {
+        _userInfo = info;
+        _ticket = ticket;
+        saveUserInfo(context);
+    }
+}

@@ -1,0 +1,92 @@
+package com.mimeza.gaokaocountdown.Tool;
+
+import java.util.List;
+
+/**
+ * Requests and replies of the web API. Field names are the JSON names.
+ */
+public class Net {
+
+    /** Plain reply of a submit. */
+    public static class back {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public String ret_ticket;
+        public int ret_count;
+    }
+
+    /** The logged-in user, as login and register return it. */
+    public static class UserInfo {
+        public int uid;
+        public String username;
+        public String NikeName;
+        public String Avator;
+        public int IntegralCount;
+
+        public String getName() {
+            return Tool.isStrOk(NikeName) ? NikeName : username;
+        }
+    }
+
+    public static class reqLogin {
+        public String username;
+        public String password;
+    }
+
+    public static class ackLogin {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public List<UserInfo> ret_data;
+        public String ret_ticket;
+
+        @Override
+        public String toString() {
+            return "ret_code=" + ret_code + " ret_msg=" + ret_msg + " ret_success=" + ret_success;
+        }
+    }
+
+    public static class reqRegist {
+        public String username;
+        public String password;
+        public String NikeName;
+    }
+
+    public static class ReqAsk {
+        /** Keys of the map that sendAskMainList posts. */
+        public static class ReqAakMainList {
+            public static final String question = "question";
+            public static final String limit = "limit";
+            public static final String page = "page";
+            public static final String topic = "topic";
+        }
+
+        public static class AckAskMainList {
+            public int ret_code;
+            public String ret_msg;
+            public boolean ret_success;
+            public int ret_count;
+            public List<AskMainList> ret_data;
+        }
+
+        public static class AskMainList {
+            public int qid;
+            public int uid;
+            public String Title;
+            public String Question;
+            public String Topic;
+            public String CreateTime;
+            public String NikeName;
+            public String Avator;
+            public String Grade;
+            public String Src;
+            public String SrcMin;
+            public String Html;
+            public int QANum;
+            public int Likes;
+            public int Type;
+            public boolean isTop;
+        }
+    }
+}

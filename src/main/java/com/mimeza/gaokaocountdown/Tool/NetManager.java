@@ -1,0 +1,117 @@
+package com.mimeza.gaokaocountdown.Tool;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mimeza.gaokaocountdown.Bean.SystemBean;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The web API: one Retrofit service, every call asynchronous. The server address is the one
+ * setting R.string.server_url, which setServerUrl overrides; the session ticket rides in the
+ * "ticket" header.
+ */
+public class NetManager {
+
+    interface Api {
+        @POST("app/version")
+        Call<SystemBean> getAppVersion();
+
+        @POST("user/login")
+        Call<Net.ackLogin> sendLogin(@Body Net.reqLogin req);
+
+        @POST("user/regist")
+        Call<Net.ackLogin> sendRegist(@Body Net.reqRegist req);
+
+        @POST("ask/list")
+        Call<Net.ReqAsk.AckAskMainList> sendAskMainList(@Body Map<String, String> map);
+    }
+
+    private static NetManager sInstance;
+    private static String sServerUrl;
+
+    private Api _api;
+    private String _url;
+
+    public static NetManager getInstance() {
+        if (sInstance == null)
+            sInstance = new NetManager();
+        return sInstance;
+    }
+
+    /** Points the app at another server (the launcher and tests use it). */
+    public static void setServerUrl(String url) {
+        sServerUrl = url;
+    }
+
+    public String getServerUrl() {
+        if (sServerUrl == null)
+            sServerUrl = DataManager.getInstance().getContext().getString(com.mimeza.gaokaocountdown.R.string.server_url);
+        return sServerUrl;
+    }
+
+    /** A path the server returned (picture, file) as a full address. */
+    public String getFullUrl(String path) {
+        if (path == null || path.startsWith("http"))
+            return path;
+        return getServerUrl() + (path.startsWith("/") ? path.substring(1) : path);
+    }
+
+    private Api api() {
+        String url = getServerUrl();
+        if (_api == null || !url.equals(_url)) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+                @Override
+                public okhttp3.Response intercept(Chain chain) throws IOException {
+                    Request.Builder builder = chain.request().newBuilder();
+                    String ticket = DataManager.getInstance().getTicket();
+                    if (ticket != null)
+                        builder.header("ticket", ticket);
+                    return chain.proceed(builder.build());
+                }
+            }).build();
+            final Handler main = new Handler(Looper.getMainLooper());
+            // replies reach the callers on the main thread
+            Executor executor = new Executor() {
+                @Override
+                public void execute(Runnable command) {
+                    main.post(command);
+                }
+            };
+            _api = new Retrofit.Builder().baseUrl(url).client(client).callbackExecutor(executor)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
+            _url = url;
+        }
+        return _api;
+    }
+
+    public void getAppVersion(Callback<SystemBean> callback) {
+        api().getAppVersion().enqueue(callback);
+    }
+
+    public void sendLogin(Context context, Net.reqLogin req, Callback<Net.ackLogin> callback) {
+        api().sendLogin(req).enqueue(callback);
+    }
+
+    public void sendRegist(Context context, Net.reqRegist req, Callback<Net.ackLogin> callback) {
+        api().sendRegist(req).enqueue(callback);
+    }
+
+    public void sendAskMainList(Map<String, String> map, Callback<Net.ReqAsk.AckAskMainList> callback) {
+        api().sendAskMainList(map).enqueue(callback);
+    }
+}

@@ -1,0 +1,80 @@
+package com.mimeza.gaokaocountdown.Tool;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Small helpers shared by the screens.
+ */
+public class Tool {
+    private static ProgressDialog sLoading;
+
+    public static boolean isStrOk(String str) {
+        return str != null && str.trim().length() > 0;
+    }
+
+    public static int getOkInt(String str, int def) {
+        try {
+            return Integer.parseInt(str.trim());
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    public static int getVerCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static void Tip(String msg, Context context) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Offers the newer version in the app store. */
+    public static void showGetNewVersionAppDlg(final Activity activity) {
+        new AlertDialog.Builder(activity).setTitle("发现新版本").setMessage("有新版本可以更新，是否前往应用市场更新？")
+                .setPositiveButton("更新", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+                        in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        try {
+                            activity.startActivity(in);
+                        } catch (Exception e) {
+                            Tip("未找到应用市场", activity);
+                        }
+                    }
+                })
+                .setNegativeButton("取消", null).show();
+    }
+
+    public static void showLoading(Context context) {
+        hideLoading();
+        if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            sLoading = new ProgressDialog(context);
+            sLoading.setMessage("加载中...");
+            sLoading.show();
+        }
+    }
+
+    public static void hideLoading() {
+        if (sLoading != null) {
+            try {
+                sLoading.dismiss();
+            } catch (Exception e) {
+                // the window is gone already
+            }
+            sLoading = null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.mimeza.gaokaocountdown.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ShopActivityBinding extends ViewDataBinding {
+
+    protected ShopActivityBinding(Object bindingComponent, View root_, int localFieldCount) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+}

@@ -1,0 +1,17 @@
+// Replacement of MPAndroidChart's LineData (library not served): the lines of a LineChart.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+    private final List<LineDataSet> mDataSets;
+
+    public LineData(LineDataSet... dataSets) {
+        mDataSets = Arrays.asList(dataSets);
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return mDataSets;
+    }
+}

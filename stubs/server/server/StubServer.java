@@ -1,0 +1,228 @@
+/*
+ * Replacement of the app's web server, for tests and the start command: every endpoint of
+ * NetManager on 127.0.0.1 (POST JSON, session ticket in the "ticket" header). Users, tickets and
+ * asks are kept in memory; staff data comes from seed.json. The SMS gateway etc. print to the console.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class StubServer {
+
+    interface Handler {
+        Object handle(JsonObject b, User u);
+    }
+
+    static class User {
+        int uid;
+        String username;
+        String NikeName;
+        String Avator;
+        int IntegralCount;
+        transient String password;
+        transient boolean cancelled;
+    }
+
+    static class Ask {
+        int qid;
+        int uid;
+        String Title;
+        String Question;
+        String Topic;
+        String CreateTime;
+        String NikeName;
+        String Avator;
+    }
+
+    private final Gson _gson = new Gson();
+    private final Map<String, Handler> _api = new HashMap<>();
+    private final Map<String, User> _users = new HashMap<>();
+    private final Map<String, User> _tickets = new HashMap<>();
+    private final List<Ask> _asks = new ArrayList<>();
+    private int _uid, _qid;
+    private Seed _seed;
+    private HttpServer _http;
+
+    public static StubServer start() {
+        try {
+            return new StubServer().run();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private StubServer run() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/seed.json")) {
+            _seed = _gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        }
+        _api.put("app/version", (b, u) -> {
+            Map<String, Object> r = ret(0, "" + _seed.app.versionCode);
+            r.put("ret_count", _seed.app.sharePoints);
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("PointPer", _seed.app.pointPer);
+            o.put("ShowZy", _seed.app.showZy);
+            r.put("ret_object", o);
+            return r;
+        });
+        _api.put("user/regist", (b, u) -> {
+            String name = str(b, "username"), pw = str(b, "password");
+            if (name.isEmpty() || pw.isEmpty())
+                return ret(3, "用户名或密码不能为空");
+            if (_users.containsKey(name))
+                return ret(1, "用户名已存在");
+            u = new User();
+            u.uid = ++_uid;
+            u.username = name;
+            u.password = pw;
+            u.NikeName = str(b, "NikeName").isEmpty() ? name : str(b, "NikeName");
+            _users.put(name, u);
+            return login(u, "注册成功");
+        });
+        _api.put("user/login", (b, u) -> {
+            u = _users.get(str(b, "username"));
+            if (u == null)
+                return ret(2, "用户不存在");
+            if (u.cancelled)
+                return ret(4, "账号已注销");
+            if (!u.password.equals(str(b, "password")))
+                return ret(1, "密码错误");
+            return login(u, "登录成功");
+        });
+        _api.put("user/cancel", (b, u) -> {
+            if (u == null)
+                return ret(5, "请先登录");
+            u.cancelled = true;
+            _tickets.values().removeIf(t -> t == u);
+            return ret(0, "注销成功");
+        });
+        _api.put("ask/create", (b, u) -> {
+            if (u == null)
+                return ret(5, "请先登录");
+            Ask a = new Ask();
+            a.qid = ++_qid;
+            a.uid = u.uid;
+            a.Title = str(b, "Title");
+            a.Question = str(b, "Question");
+            a.Topic = str(b, "Topic");
+            a.CreateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            a.NikeName = u.NikeName;
+            a.Avator = u.Avator;
+            _asks.add(a);
+            return ret(0, "发布成功");
+        });
+        _api.put("ask/list", (b, u) -> {
+            String q = str(b, "question"), topic = str(b, "topic");
+            int limit = Integer.parseInt(str(b, "limit")), from = (Integer.parseInt(str(b, "page")) - 1) * limit;
+            List<Ask> all = new ArrayList<>();
+            for (int i = _asks.size() - 1; i >= 0; --i) {
+                Ask a = _asks.get(i);
+                if ((topic.isEmpty() || topic.equals(a.Topic)) && (q.isEmpty() || a.Title.contains(q) || a.Question.contains(q)))
+                    all.add(a);
+            }
+            Map<String, Object> r = ret(0, "");
+            r.put("ret_count", all.size());
+            r.put("ret_data", all.subList(Math.min(Math.max(from, 0), all.size()), Math.min(Math.max(from + limit, 0), all.size())));
+            return r;
+        });
+        _http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        _http.createContext("/api/", this::serve);
+        _http.start();
+        return this;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + _http.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        _http.stop(0);
+    }
+
+    public Seed seed() {
+        return _seed;
+    }
+
+    /** The user whose ticket the request carries, or null. */
+    User user(HttpExchange ex) {
+        return _tickets.get(ex.getRequestHeaders().getFirst("ticket"));
+    }
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/api/".length());
+        System.err.println("server: " + path);
+        Handler h = _api.get(path);
+        int code = 200;
+        byte[] out = new byte[0];
+        if (h == null) {
+            code = 404;
+        } else {
+            try {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                for (int n; (n = ex.getRequestBody().read(buf)) > 0; )
+                    body.write(buf, 0, n);
+                String s = body.toString("UTF-8").trim();
+                JsonElement e = s.isEmpty() ? new JsonObject() : new JsonParser().parse(s);
+                if (!e.isJsonObject())
+                    throw new JsonParseException("not an object");
+                out = _gson.toJson(h.handle(e.getAsJsonObject(), user(ex))).getBytes(StandardCharsets.UTF_8);
+            } catch (JsonParseException | NumberFormatException e) {
+                code = 400;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                code = 500;
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Object login(User u, String msg) {
+        String ticket = UUID.randomUUID().toString().replace("-", "");
+        _tickets.put(ticket, u);
+        Map<String, Object> r = ret(0, msg);
+        List<User> data = new ArrayList<>();
+        data.add(u);
+        r.put("ret_data", data);
+        r.put("ret_ticket", ticket);
+        return r;
+    }
+
+    private static Map<String, Object> ret(int code, String msg) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ret_code", code);
+        r.put("ret_msg", msg);
+        r.put("ret_success", code == 0);
+        return r;
+    }
+
+    private static String str(JsonObject b, String key) {
+        JsonElement e = b.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
