@@ -12,6 +12,7 @@ import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.newGoal.home.HomeFragment;
 import com.mimeza.gaokaocountdown.newHome.FragmentShop;
 import com.mimeza.gaokaocountdown.newHome.NewAskFragment;
+import com.mimeza.gaokaocountdown.newHome.NewHomeFragment;
 import com.mimeza.gaokaocountdown.newHome.NewMeFragment;
 
 import org.junit.After;
@@ -98,6 +99,18 @@ public class MainActivityTest {
         // a second tap within 300 ms is dropped
         app.steps("wait:300;click:tab2Node;click:tab3Node");
         assertEquals(NewAskFragment.class, tab(app).getClass());
+    }
+
+    @Test
+    public void homeButtonsSwitchBetweenOldAndNewHome() {
+        AppDriver app = new AppDriver(server).launch(null);
+        app.step("click:btToOld");
+        assertTrue(tab(app) instanceof NewHomeFragment);
+        app.steps("wait:300;click:btToOld");
+        assertTrue(tab(app) instanceof HomeFragment);
+        // the choice outlives the app
+        app.steps("wait:300;click:btToOld").launch(null);
+        assertTrue(tab(app) instanceof NewHomeFragment);
     }
 
     @Test
