@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableRefresh = true, mEnableLoadMore = true, mNoMoreData, mRefreshing, mLoading, mPulling;
+    private boolean mEnableLoadMore = true, mRefreshing, mLoading, mPulling;
     private float mDownY;
     private final int mSlop;
     private final float mThreshold;
@@ -69,7 +69,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 mPulling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!mPulling && dy > mSlop && mEnableRefresh && !mRefreshing && v != null && !v.canScrollVertically(-1))
+                if (!mPulling && dy > mSlop && !mRefreshing && v != null && !v.canScrollVertically(-1))
                     mPulling = true;
                 if (mPulling)
                     v.setTranslationY(Math.max(0, dy) / 2);
@@ -80,7 +80,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (mPulling) {
                     v.setTranslationY(0);
-                    if (dy / 2 > mThreshold) autoRefresh();
+                    if (dy / 2 > mThreshold) refresh();
                 }
                 mPulling = false;
         }
@@ -88,19 +88,16 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     private void loadMore() {
-        if (mEnableLoadMore && !mNoMoreData && !mLoading && !mRefreshing && mLoadMoreListener != null) {
+        if (mEnableLoadMore && !mLoading && !mRefreshing && mLoadMoreListener != null) {
             mLoading = true;
             mLoadMoreListener.onLoadMore(this);
         }
     }
 
-    @Override
-    public boolean autoRefresh() {
-        if (!mEnableRefresh || mRefreshing || mRefreshListener == null) return false;
+    private void refresh() {
+        if (mRefreshing || mRefreshListener == null) return;
         mRefreshing = true;
-        mNoMoreData = false;
         mRefreshListener.onRefresh(this);
-        return true;
     }
 
     @Override
@@ -116,20 +113,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        mNoMoreData = noMoreData;
         return this;
     }
 
@@ -146,11 +131,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore(boolean success) {
         mLoading = false;
         return this;
     }

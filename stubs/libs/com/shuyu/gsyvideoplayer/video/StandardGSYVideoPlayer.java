@@ -24,11 +24,4 @@ public class StandardGSYVideoPlayer extends TextView {
         setText(title);
         return true;
     }
-
-    // does not play
-    public void startPlayLogic() {
-    }
-
-    public void release() {
-    }
 }

@@ -7,12 +7,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public interface RefreshLayout {
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
-    RefreshLayout setEnableRefresh(boolean enabled);
     RefreshLayout setEnableLoadMore(boolean enabled);
-    RefreshLayout setNoMoreData(boolean noMoreData);
     RefreshLayout finishRefresh();
     RefreshLayout finishRefresh(boolean success);
     RefreshLayout finishLoadMore();
-    RefreshLayout finishLoadMore(boolean success);
-    boolean autoRefresh();
 }

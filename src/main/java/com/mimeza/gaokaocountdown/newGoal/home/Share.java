@@ -1,8 +1,7 @@
 package com.mimeza.gaokaocountdown.newGoal.home;
 
 /**
- * QQ / WeChat share: keeps the SDK ids; the share itself goes through the Tencent stand-in in
- * stubs/libs, which reports "cancelled".
+ * QQ / WeChat share: keeps the SDK ids (the Tencent SDK is a stand-in in stubs/libs).
  */
 public class Share {
     private static String sQQId;
