@@ -43,7 +43,44 @@ public class StubServer {
         int IntegralCount;
         transient String password;
         transient boolean cancelled;
+
+        // -- issue 6
+
+        // -- issue 7
+
+        // -- issue 8
+
+        // -- issue 9
+
+        // -- issue 10
+
+        // -- issue 11
+
+        // -- issue 12
+
+        // -- issue 13
+
+        // -- issue 14
+
+        // -- issue 15
+
     }
+
+    /** A message for a user (the account issue's message centre lists them). */
+    static class Msg {
+        int mid;
+        int uid;
+        int type;
+        int fromUid;
+        String NikeName;
+        String Avator;
+        String Content;
+        String CreateTime;
+        boolean read;
+    }
+
+    /** Message kinds: a reply to my question, a comment on my sign-in, a new follower, a goal watcher, the system. */
+    static final int MSG_REPLY = 1, MSG_COMMENT = 2, MSG_FOLLOW = 3, MSG_WATCH = 4, MSG_SYSTEM = 5;
 
     static class Ask {
         int qid;
@@ -56,10 +93,11 @@ public class StubServer {
         String Avator;
     }
 
-    private final Gson _gson = new Gson();
-    private final Map<String, Handler> _api = new HashMap<>();
-    private final Map<String, User> _users = new HashMap<>();
-    private final Map<String, User> _tickets = new HashMap<>();
+    final Gson _gson = new Gson();
+    final Map<String, Handler> _api = new HashMap<>();
+    final Map<String, User> _users = new HashMap<>();
+    final Map<String, User> _tickets = new HashMap<>();
+    final List<Msg> _msgs = new ArrayList<>();
     private final List<Ask> _asks = new ArrayList<>();
     private int _uid, _qid;
     private Seed _seed;
@@ -126,7 +164,7 @@ public class StubServer {
             a.Title = str(b, "Title");
             a.Question = str(b, "Question");
             a.Topic = str(b, "Topic");
-            a.CreateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            a.CreateTime = now();
             a.NikeName = u.NikeName;
             a.Avator = u.Avator;
             _asks.add(a);
@@ -146,6 +184,16 @@ public class StubServer {
             r.put("ret_data", all.subList(Math.min(Math.max(from, 0), all.size()), Math.min(Math.max(from + limit, 0), all.size())));
             return r;
         });
+        AccountApi.install(this);
+        AskApi.install(this);
+        MottoApi.install(this);
+        HomeApi.install(this);
+        GoalApi.install(this);
+        EarlyRiseApi.install(this);
+        ShopApi.install(this);
+        UniversityApi.install(this);
+        SettingApi.install(this);
+        EvaluationApi.install(this);
         _http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         _http.createContext("/api/", this::serve);
         _http.start();
@@ -162,6 +210,43 @@ public class StubServer {
 
     public Seed seed() {
         return _seed;
+    }
+
+    /** Stores a message for user toUid from user from (null: the system). */
+    void message(int toUid, int type, User from, String content) {
+        Msg m = new Msg();
+        m.mid = _msgs.size() + 1;
+        m.uid = toUid;
+        m.type = type;
+        if (from != null) {
+            m.fromUid = from.uid;
+            m.NikeName = from.NikeName;
+            m.Avator = from.Avator;
+        }
+        m.Content = content;
+        m.CreateTime = now();
+        _msgs.add(m);
+    }
+
+    /** A user by uid, or null. */
+    User byUid(int uid) {
+        for (User x : _users.values())
+            if (x.uid == uid)
+                return x;
+        return null;
+    }
+
+    /** One more seed file beside seed.json (/server/<name>.json), for an area's staff data. */
+    <T> T seed(String name, Class<T> type) {
+        try (InputStream in = StubServer.class.getResourceAsStream("/server/" + name + ".json")) {
+            return _gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** The user whose ticket the request carries, or null. */
@@ -202,7 +287,7 @@ public class StubServer {
         }
     }
 
-    private Object login(User u, String msg) {
+    Object login(User u, String msg) {
         String ticket = UUID.randomUUID().toString().replace("-", "");
         _tickets.put(ticket, u);
         Map<String, Object> r = ret(0, msg);
@@ -213,7 +298,7 @@ public class StubServer {
         return r;
     }
 
-    private static Map<String, Object> ret(int code, String msg) {
+    static Map<String, Object> ret(int code, String msg) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("ret_code", code);
         r.put("ret_msg", msg);
@@ -221,7 +306,7 @@ public class StubServer {
         return r;
     }
 
-    private static String str(JsonObject b, String key) {
+    static String str(JsonObject b, String key) {
         JsonElement e = b.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

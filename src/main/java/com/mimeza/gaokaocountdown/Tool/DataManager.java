@@ -34,6 +34,27 @@ public class DataManager {
         public int shareGetPoint;
         public int proportionPoint = 100;
         public int _serverVersion;
+
+        // -- issue 6
+
+        // -- issue 7
+
+        // -- issue 8
+
+        // -- issue 9
+
+        // -- issue 10
+
+        // -- issue 11
+
+        // -- issue 12
+
+        // -- issue 13
+
+        // -- issue 14
+
+        // -- issue 15
+
         private SystemBean systemBean;
 
         public SystemBean getSystemBean() {
@@ -112,4 +133,25 @@ public class DataManager {
         _ticket = ticket;
         saveUserInfo(context);
     }
+
+    // -- issue 6: account, profile, other users, messages
+
+    // -- issue 7: ask
+
+    // -- issue 8: mottos
+
+    // -- issue 9: home, countdowns
+
+    // -- issue 10: goal
+
+    // -- issue 11: early rise, plans
+
+    // -- issue 12: shop, study centre
+
+    // -- issue 13: dream university, schools
+
+    // -- issue 14: settings, points, balance, VIP
+
+    // -- issue 15: self-evaluation, scores
+
 }

@@ -24,6 +24,27 @@ public class Net {
         public String Avator;
         public int IntegralCount;
 
+        // -- issue 6
+
+        // -- issue 7
+
+        // -- issue 8
+
+        // -- issue 9
+
+        // -- issue 10
+
+        // -- issue 11
+
+        // -- issue 12
+
+        // -- issue 13
+
+        // -- issue 14
+
+        // -- issue 15
+
+
         public String getName() {
             return Tool.isStrOk(NikeName) ? NikeName : username;
         }
@@ -89,4 +110,25 @@ public class Net {
             public boolean isTop;
         }
     }
+
+    // -- issue 6: account, profile, other users, messages
+
+    // -- issue 7: ask
+
+    // -- issue 8: mottos
+
+    // -- issue 9: home, countdowns
+
+    // -- issue 10: goal
+
+    // -- issue 11: early rise, plans
+
+    // -- issue 12: shop, study centre
+
+    // -- issue 13: dream university, schools
+
+    // -- issue 14: settings, points, balance, VIP
+
+    // -- issue 15: self-evaluation, scores
+
 }

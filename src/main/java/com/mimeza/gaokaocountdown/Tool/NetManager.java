@@ -39,6 +39,27 @@ public class NetManager {
 
         @POST("ask/list")
         Call<Net.ReqAsk.AckAskMainList> sendAskMainList(@Body Map<String, String> map);
+
+        // -- issue 6: account, profile, other users, messages
+
+        // -- issue 7: ask
+
+        // -- issue 8: mottos
+
+        // -- issue 9: home, countdowns
+
+        // -- issue 10: goal
+
+        // -- issue 11: early rise, plans
+
+        // -- issue 12: shop, study centre
+
+        // -- issue 13: dream university, schools
+
+        // -- issue 14: settings, points, balance, VIP
+
+        // -- issue 15: self-evaluation, scores
+
     }
 
     private static NetManager sInstance;
@@ -114,4 +135,25 @@ public class NetManager {
     public void sendAskMainList(Map<String, String> map, Callback<Net.ReqAsk.AckAskMainList> callback) {
         api().sendAskMainList(map).enqueue(callback);
     }
+
+    // -- issue 6: account, profile, other users, messages
+
+    // -- issue 7: ask
+
+    // -- issue 8: mottos
+
+    // -- issue 9: home, countdowns
+
+    // -- issue 10: goal
+
+    // -- issue 11: early rise, plans
+
+    // -- issue 12: shop, study centre
+
+    // -- issue 13: dream university, schools
+
+    // -- issue 14: settings, points, balance, VIP
+
+    // -- issue 15: self-evaluation, scores
+
 }

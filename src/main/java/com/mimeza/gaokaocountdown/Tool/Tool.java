@@ -77,4 +77,25 @@ public class Tool {
             sLoading = null;
         }
     }
+
+    // -- issue 6: account, profile, other users, messages
+
+    // -- issue 7: ask
+
+    // -- issue 8: mottos
+
+    // -- issue 9: home, countdowns
+
+    // -- issue 10: goal
+
+    // -- issue 11: early rise, plans
+
+    // -- issue 12: shop, study centre
+
+    // -- issue 13: dream university, schools
+
+    // -- issue 14: settings, points, balance, VIP
+
+    // -- issue 15: self-evaluation, scores
+
 }
