@@ -98,6 +98,8 @@ public class StubServer {
     final Map<String, User> _users = new HashMap<>();
     final Map<String, User> _tickets = new HashMap<>();
     final List<Msg> _msgs = new ArrayList<>();
+    /** Web pages the app shows (help, ads, teacher pages...): path after /api/page/ -> HTML. */
+    final Map<String, String> _pages = new HashMap<>();
     private final List<Ask> _asks = new ArrayList<>();
     private int _uid, _qid;
     private Seed _seed;
@@ -260,7 +262,11 @@ public class StubServer {
         Handler h = _api.get(path);
         int code = 200;
         byte[] out = new byte[0];
-        if (h == null) {
+        String type = "application/json; charset=utf-8";
+        if (path.startsWith("page/") && _pages.containsKey(path.substring(5))) {
+            out = _pages.get(path.substring(5)).getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else if (h == null) {
             code = 404;
         } else {
             try {
@@ -280,7 +286,7 @@ public class StubServer {
                 code = 500;
             }
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
