@@ -45,6 +45,13 @@ public class StubServer {
         transient boolean cancelled;
 
         // -- issue 6
+        float Balance;
+        String Sex;
+        String Grade;
+        String Region;
+        String WenLi;
+        String Score;
+        transient java.util.Set<Integer> follows = new java.util.LinkedHashSet<>();
 
         // -- issue 7
 

@@ -1,5 +1,6 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +13,19 @@ import butterknife.ButterKnife;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.Net;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.text.DecimalFormat;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The "me" tab: the user's head card, points and the entries to every personal screen.
@@ -31,6 +43,13 @@ public class FragmentMe extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_me, container, false);
             ButterKnife.bind(this, rootView);
+            _refreshLayout.setEnableLoadMore(false);
+            _refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+                @Override
+                public void onRefresh(RefreshLayout refreshLayout) {
+                    loadUserInfo();
+                }
+            });
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null)
@@ -38,7 +57,52 @@ public class FragmentMe extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUserInfo();
+        loadUserInfo();
+    }
+
+    private void showUserInfo() {
+        _myInfoHead.refresh();
+        Net.UserInfo info = DataManager.getInstance().getUserInfo();
+        _pointNum.setText(info == null ? "0" : "" + info.IntegralCount);
+        _pointNumOld.setText(info == null ? "0" : new DecimalFormat("0.##").format(info.Balance));
+    }
+
+    /** Reloads the user's figures from the server. */
+    private void loadUserInfo() {
+        if (!DataManager.getInstance().isLoginSessionOk()) {
+            _refreshLayout.finishRefresh();
+            return;
+        }
+        NetManager.getInstance().getUserInfo(new Callback<Net.ackLogin>() {
+            @Override
+            public void onResponse(Call<Net.ackLogin> call, Response<Net.ackLogin> response) {
+                if (_refreshLayout == null)
+                    return;
+                _refreshLayout.finishRefresh();
+                Net.ackLogin body = response.body();
+                if (response.code() == 200 && body.ret_success && body.ret_data.size() > 0) {
+                    DataManager.getInstance().onUserLoginOk(body.ret_data.get(0), DataManager.getInstance().getTicket(), getContextEx());
+                    showUserInfo();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Net.ackLogin> call, Throwable t) {
+                if (_refreshLayout != null)
+                    _refreshLayout.finishRefresh();
+            }
+        });
+    }
+
     void onLogin() {
+        if (DataManager.getInstance().isLogin())
+            startActivity(new Intent(getMyActivity(), ActivityMyInfo.class));
+        else
+            startActivity(new Intent(getMyActivity(), ActivityLogin.class));
     }
 
     void onClickTab(View v) {

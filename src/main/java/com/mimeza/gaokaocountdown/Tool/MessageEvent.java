@@ -13,6 +13,9 @@ public class MessageEvent {
     }
 
     // -- issue 6: account, profile, other users, messages
+    /** The unread message count changed (count). */
+    public static final String MsgNewMsgCount = "MsgNewMsgCount";
+    public int count;
 
     // -- issue 7: ask
 

@@ -25,6 +25,12 @@ public class Net {
         public int IntegralCount;
 
         // -- issue 6
+        public float Balance;
+        public String Sex;
+        public String Grade;
+        public String Region;
+        public String WenLi;
+        public String Score;
 
         // -- issue 7
 
@@ -112,6 +118,97 @@ public class Net {
     }
 
     // -- issue 6: account, profile, other users, messages
+    public static class reqRegistCode extends reqRegist {
+        public String code;
+    }
+
+    /** Asks for an SMS code to phone; type: regist, forget or tel. */
+    public static class reqSms {
+        public String phone;
+        public String type;
+    }
+
+    public static class reqCheckSms {
+        public String phone;
+        public String code;
+    }
+
+    public static class reqModifyInfo {
+        public String NikeName;
+        public String Sex;
+        public String Grade;
+        public String Region;
+        public String WenLi;
+        public String Score;
+        public String phone;
+        public String code;
+        public String Avator;
+    }
+
+    /** Another user's page: uid; type (1 asks, 2 follows, 3 fans), page, limit for lists; follow for follow/unfollow. */
+    public static class reqOther {
+        public int uid;
+        public int type;
+        public int page;
+        public int limit;
+        public boolean follow;
+    }
+
+    public static class ackOtherInfo {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public UserInfo ret_object;
+        public boolean isFollow;
+        public int followNum;
+        public int fansNum;
+    }
+
+    /** A row of another user's lists: an ask (qid, Title) or a user (uid, NikeName, Avator). */
+    public static class OtherItem {
+        public int qid;
+        public int uid;
+        public String Title;
+        public String NikeName;
+        public String Avator;
+        public String CreateTime;
+    }
+
+    public static class ackOtherList {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public List<OtherItem> ret_data;
+    }
+
+    /** type: the message kind (1 reply, 2 comment, 3 follow, 4 watch, 5 system). */
+    public static class reqMsg {
+        public int type;
+        public int page;
+        public int limit;
+    }
+
+    public static class MsgItem {
+        public int mid;
+        public int type;
+        public int fromUid;
+        public String NikeName;
+        public String Avator;
+        public String Content;
+        public String CreateTime;
+        public boolean read;
+        public int count;
+    }
+
+    /** msg/count: one item per kind (count = unread, Content = the latest); msg/list: the rows. */
+    public static class ackMsg {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public List<MsgItem> ret_data;
+    }
 
     // -- issue 7: ask
 

@@ -41,6 +41,41 @@ public class NetManager {
         Call<Net.ReqAsk.AckAskMainList> sendAskMainList(@Body Map<String, String> map);
 
         // -- issue 6: account, profile, other users, messages
+        @POST("user/regist")
+        Call<Net.ackLogin> sendRegistCode(@Body Net.reqRegistCode req);
+
+        @POST("user/sms")
+        Call<Net.back> sendSms(@Body Net.reqSms req);
+
+        @POST("user/checkSms")
+        Call<Net.back> sendCheckSms(@Body Net.reqCheckSms req);
+
+        @POST("user/forget")
+        Call<Net.back> sendForget(@Body Net.reqRegistCode req);
+
+        @POST("user/info")
+        Call<Net.ackLogin> getUserInfo(@Body Net.reqModifyInfo req);
+
+        @POST("user/modify")
+        Call<Net.ackLogin> sendModifyInfo(@Body Net.reqModifyInfo req);
+
+        @POST("user/other")
+        Call<Net.ackOtherInfo> getOtherInfo(@Body Net.reqOther req);
+
+        @POST("user/otherList")
+        Call<Net.ackOtherList> getOtherList(@Body Net.reqOther req);
+
+        @POST("user/follow")
+        Call<Net.back> sendFollow(@Body Net.reqOther req);
+
+        @POST("msg/count")
+        Call<Net.ackMsg> getMsgCount(@Body Net.reqMsg req);
+
+        @POST("msg/list")
+        Call<Net.ackMsg> getMsgList(@Body Net.reqMsg req);
+
+        @POST("msg/read")
+        Call<Net.back> sendMsgRead(@Body Net.reqMsg req);
 
         // -- issue 7: ask
 
@@ -137,6 +172,54 @@ public class NetManager {
     }
 
     // -- issue 6: account, profile, other users, messages
+    public void sendRegist(Net.reqRegistCode req, Callback<Net.ackLogin> callback) {
+        api().sendRegistCode(req).enqueue(callback);
+    }
+
+    public void sendSms(Net.reqSms req, Callback<Net.back> callback) {
+        api().sendSms(req).enqueue(callback);
+    }
+
+    public void sendCheckSms(Net.reqCheckSms req, Callback<Net.back> callback) {
+        api().sendCheckSms(req).enqueue(callback);
+    }
+
+    public void sendForget(Net.reqRegistCode req, Callback<Net.back> callback) {
+        api().sendForget(req).enqueue(callback);
+    }
+
+    /** The logged-in user as the server has it now. */
+    public void getUserInfo(Callback<Net.ackLogin> callback) {
+        api().getUserInfo(new Net.reqModifyInfo()).enqueue(callback);
+    }
+
+    public void sendModifyInfo(Net.reqModifyInfo req, Callback<Net.ackLogin> callback) {
+        api().sendModifyInfo(req).enqueue(callback);
+    }
+
+    public void getOtherInfo(Net.reqOther req, Callback<Net.ackOtherInfo> callback) {
+        api().getOtherInfo(req).enqueue(callback);
+    }
+
+    public void getOtherList(Net.reqOther req, Callback<Net.ackOtherList> callback) {
+        api().getOtherList(req).enqueue(callback);
+    }
+
+    public void sendFollow(Net.reqOther req, Callback<Net.back> callback) {
+        api().sendFollow(req).enqueue(callback);
+    }
+
+    public void getMsgCount(Callback<Net.ackMsg> callback) {
+        api().getMsgCount(new Net.reqMsg()).enqueue(callback);
+    }
+
+    public void getMsgList(Net.reqMsg req, Callback<Net.ackMsg> callback) {
+        api().getMsgList(req).enqueue(callback);
+    }
+
+    public void sendMsgRead(Net.reqMsg req, Callback<Net.back> callback) {
+        api().sendMsgRead(req).enqueue(callback);
+    }
 
     // -- issue 7: ask
 

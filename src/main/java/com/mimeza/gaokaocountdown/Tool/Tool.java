@@ -79,6 +79,14 @@ public class Tool {
     }
 
     // -- issue 6: account, profile, other users, messages
+    /** A screen that needs a user: asks to log in and opens the login screen. */
+    public static void wantUserToRegist(Context context) {
+        Tip("请先登录或注册", context);
+        Intent in = new Intent(context, com.mimeza.gaokaocountdown.TabMe.ActivityLogin.class);
+        if (!(context instanceof Activity))
+            in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(in);
+    }
 
     // -- issue 7: ask
 
