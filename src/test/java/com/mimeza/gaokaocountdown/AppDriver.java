@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.againstsky.verificationcode.VerificationCodeView;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 
 import org.robolectric.Robolectric;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import server.AccountApi;
 import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -104,7 +106,7 @@ public class AppDriver {
         return this;
     }
 
-    /** click:id, type:id=text, back, wait:ms, broadcast:action, shot:file.png */
+    /** click:id, type:id=text, sms:id=phone, captcha:id=codeViewId, back, wait:ms, broadcast:action, shot:file.png */
     public AppDriver step(String step) {
         String s = step.trim(), arg = s.substring(s.indexOf(':') + 1);
         if (s.startsWith("click:")) {
@@ -112,6 +114,12 @@ public class AppDriver {
         } else if (s.startsWith("type:")) {
             int e = arg.indexOf('=');
             ((TextView) view(arg.substring(0, e))).setText(arg.substring(e + 1));
+        } else if (s.startsWith("sms:") || s.startsWith("captcha:")) {
+            // the SMS code the server last sent to the phone / the picture code a user reads
+            int e = arg.indexOf('=');
+            String v = s.startsWith("sms:") ? AccountApi.lastCode(_server, arg.substring(e + 1))
+                    : ((VerificationCodeView) view(arg.substring(e + 1))).getVerificationCode();
+            ((TextView) view(arg.substring(0, e))).setText(v);
         } else if (s.equals("back")) {
             // as the system sends it: an activity's onKeyDown/onKeyUp decide (onBackPressed by default)
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
