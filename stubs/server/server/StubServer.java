@@ -61,6 +61,8 @@ public class StubServer {
         // -- issue 13
 
         // -- issue 14
+        double Balance;
+        boolean Vip;
 
         // -- issue 15
 

@@ -1,5 +1,6 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,6 +53,15 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabShop:
                 main.changeFragment(3);
+                break;
+            case R.id.tabPoint:
+                startActivity(new Intent(getActivity(), ActivityMyPoint.class));
+                break;
+            case R.id.tabPointOld:
+                startActivity(new Intent(getActivity(), MyBalanceActivity.class));
+                break;
+            case R.id.tabVip:
+                startActivity(new Intent(getActivity(), BuyVipActivity.class));
                 break;
             default:
                 break;

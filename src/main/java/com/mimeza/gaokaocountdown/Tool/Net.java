@@ -41,6 +41,8 @@ public class Net {
         // -- issue 13
 
         // -- issue 14
+        public double Balance;
+        public boolean Vip;
 
         // -- issue 15
 
@@ -128,6 +130,74 @@ public class Net {
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public static class ReqSetting {
+        public static class ReqFeedBack {
+            public String content;
+            public String qq;
+        }
+
+        /** A number (points, money, task) and what goes with it. */
+        public static class ReqNum {
+            public String num;
+            public String task;
+            public String uid;
+            public String account;
+            public String order;
+            public int kind;
+            public int page;
+            public int limit;
+        }
+
+        public static class FeedBack {
+            public String Content;
+            public String QQ;
+            public String CreateTime;
+        }
+
+        public static class AckFeedBackList {
+            public boolean ret_success;
+            public List<FeedBack> ret_data;
+        }
+
+        public static class Task {
+            public String Name;
+            public int Points;
+            public boolean Done;
+        }
+
+        public static class Record {
+            public String Content;
+            public String Num;
+            public String CreateTime;
+        }
+
+        public static class PointInfo {
+            public int IntegralCount;
+            public double Balance;
+            public List<Task> Tasks;
+            public List<Record> Records;
+        }
+
+        public static class AckPointInfo {
+            public boolean ret_success;
+            public String ret_msg;
+            public PointInfo ret_data;
+        }
+
+        public static class AckRecordList {
+            public boolean ret_success;
+            public int ret_count;
+            public List<Record> ret_data;
+        }
+
+        /** An order to pay (ret_data its id, ret_msg the amount), or the VIP page (ret_count 1 = VIP). */
+        public static class AckOrder {
+            public boolean ret_success;
+            public String ret_msg;
+            public String ret_data;
+            public int ret_count;
+        }
+    }
 
     // -- issue 15: self-evaluation, scores
 

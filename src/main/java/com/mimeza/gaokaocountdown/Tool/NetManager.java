@@ -57,6 +57,23 @@ public class NetManager {
         // -- issue 13: dream university, schools
 
         // -- issue 14: settings, points, balance, VIP
+        @POST("feedback/send")
+        Call<Net.back> sendFeedBack(@Body Net.ReqSetting.ReqFeedBack req);
+
+        @POST("feedback/list")
+        Call<Net.ReqSetting.AckFeedBackList> getFeedBackList();
+
+        @POST("point/info")
+        Call<Net.ReqSetting.AckPointInfo> getPointInfo();
+
+        @POST("{path}")
+        Call<Net.back> sendNum(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
+
+        @POST("balance/records")
+        Call<Net.ReqSetting.AckRecordList> getBalanceRecords(@Body Net.ReqSetting.ReqNum req);
+
+        @POST("{path}")
+        Call<Net.ReqSetting.AckOrder> sendOrder(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
 
         // -- issue 15: self-evaluation, scores
 
@@ -153,6 +170,31 @@ public class NetManager {
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public void sendFeedBack(Net.ReqSetting.ReqFeedBack req, Callback<Net.back> callback) {
+        api().sendFeedBack(req).enqueue(callback);
+    }
+
+    public void getFeedBackList(Callback<Net.ReqSetting.AckFeedBackList> callback) {
+        api().getFeedBackList().enqueue(callback);
+    }
+
+    public void getPointInfo(Callback<Net.ReqSetting.AckPointInfo> callback) {
+        api().getPointInfo().enqueue(callback);
+    }
+
+    /** point/task, point/invite, balance/exchange, balance/cash, order/paid. */
+    public void sendNum(String path, Net.ReqSetting.ReqNum req, Callback<Net.back> callback) {
+        api().sendNum(path, req).enqueue(callback);
+    }
+
+    public void getBalanceRecords(Net.ReqSetting.ReqNum req, Callback<Net.ReqSetting.AckRecordList> callback) {
+        api().getBalanceRecords(req).enqueue(callback);
+    }
+
+    /** balance/recharge, vip/buy (an order to pay), vip/info. */
+    public void sendOrder(String path, Net.ReqSetting.ReqNum req, Callback<Net.ReqSetting.AckOrder> callback) {
+        api().sendOrder(path, req).enqueue(callback);
+    }
 
     // -- issue 15: self-evaluation, scores
 

@@ -95,6 +95,10 @@ public class Tool {
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    /** TEMP until the account issue's version is merged. */
+    public static void wantUserToRegist(Context context) {
+        Tip("请先登录", context);
+    }
 
     // -- issue 15: self-evaluation, scores
 
