@@ -1,6 +1,6 @@
 /*
  * Replacement of the app's web server (see StubServer): the endpoints of feedback, points, balance,
- * cash-out and VIP. Orders wait for the billing stand-in: order/paid completes one.
+ * cash-out and VIP.
  */
 package server;
 
@@ -28,13 +28,6 @@ class SettingApi {
         String CreateTime;
     }
 
-    static class Order {
-        int uid;
-        String kind;
-        double amount;
-        boolean paid;
-    }
-
     static class FeedBack {
         transient int uid;
         String Content;
@@ -55,7 +48,6 @@ class SettingApi {
     private final SettingSeed _seed;
     private final List<FeedBack> _feedBacks = new ArrayList<>();
     private final List<Record> _records = new ArrayList<>();
-    private final Map<String, Order> _orders = new HashMap<>();
     private final Map<String, Boolean> _done = new HashMap<>();
 
     private SettingApi(StubServer s) {
@@ -127,7 +119,8 @@ class SettingApi {
         _s._api.put("point/invite", (b, u) -> {
             if (u == null)
                 return StubServer.ret(5, "请先登录");
-            StubServer.User friend = _s.byUid(Integer.parseInt(StubServer.str(b, "uid").trim()));
+            String id = StubServer.str(b, "uid").trim();
+            StubServer.User friend = id.matches("\\d{1,9}") ? _s.byUid(Integer.parseInt(id)) : null;
             if (friend == null || friend == u)
                 return StubServer.ret(1, "学伴ID不正确");
             if (_done.containsKey(key(u, 2)))
@@ -170,41 +163,16 @@ class SettingApi {
             int limit = Integer.parseInt(StubServer.str(b, "limit")), from = (Integer.parseInt(StubServer.str(b, "page")) - 1) * limit;
             return data(all.subList(Math.min(Math.max(from, 0), all.size()), Math.min(Math.max(from + limit, 0), all.size())), all.size());
         });
-        _s._api.put("balance/recharge", (b, u) -> order(u, "recharge", Double.parseDouble(StubServer.str(b, "num").trim())));
+        _s._api.put("balance/recharge", (b, u) -> {
+            double n = Double.parseDouble(StubServer.str(b, "num").trim());
+            return _s.order(u, n, x -> balance(x, n, "充值"));
+        });
         _s._api.put("vip/info", (b, u) -> {
             Map<String, Object> r = data("page/vip", u != null && u.Vip ? 1 : 0);
             r.put("ret_msg", "" + _seed.vipPrice);
             return r;
         });
-        _s._api.put("vip/buy", (b, u) -> order(u, "vip", _seed.vipPrice));
-        // what the payment service would tell the server once an order is paid
-        _s._api.put("order/paid", (b, u) -> {
-            Order o = _orders.get(StubServer.str(b, "order"));
-            if (u == null || o == null || o.uid != u.uid || o.paid)
-                return StubServer.ret(1, "订单无效");
-            o.paid = true;
-            if (o.kind.equals("vip"))
-                u.Vip = true;
-            else
-                balance(u, o.amount, "充值");
-            return StubServer.ret(0, "支付成功");
-        });
-    }
-
-    private Object order(StubServer.User u, String kind, double amount) {
-        if (u == null)
-            return StubServer.ret(5, "请先登录");
-        if (amount <= 0)
-            return StubServer.ret(1, "请输入金额");
-        Order o = new Order();
-        o.uid = u.uid;
-        o.kind = kind;
-        o.amount = amount;
-        String id = kind + (_orders.size() + 1);
-        _orders.put(id, o);
-        Map<String, Object> r = data(id, 0);
-        r.put("ret_msg", "" + amount);
-        return r;
+        _s._api.put("vip/buy", (b, u) -> _s.order(u, _seed.vipPrice, x -> x.Vip = true));
     }
 
     private void points(StubServer.User u, int n, String why) {

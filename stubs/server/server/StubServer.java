@@ -81,6 +81,14 @@ public class StubServer {
         boolean read;
     }
 
+    /** An order to pay: what happens to its user once the payment service reports it paid. */
+    static class Order {
+        int uid;
+        double amount;
+        boolean paid;
+        java.util.function.Consumer<User> onPaid;
+    }
+
     /** Message kinds: a reply to my question, a comment on my sign-in, a new follower, a goal watcher, the system. */
     static final int MSG_REPLY = 1, MSG_COMMENT = 2, MSG_FOLLOW = 3, MSG_WATCH = 4, MSG_SYSTEM = 5;
 
@@ -100,6 +108,7 @@ public class StubServer {
     final Map<String, User> _users = new HashMap<>();
     final Map<String, User> _tickets = new HashMap<>();
     final List<Msg> _msgs = new ArrayList<>();
+    final Map<String, Order> _orders = new HashMap<>();
     /** Web pages the app shows (help, ads, teacher pages...): path after /api/page/ -> HTML. */
     final Map<String, String> _pages = new HashMap<>();
     private final List<Ask> _asks = new ArrayList<>();
@@ -188,6 +197,15 @@ public class StubServer {
             r.put("ret_data", all.subList(Math.min(Math.max(from, 0), all.size()), Math.min(Math.max(from + limit, 0), all.size())));
             return r;
         });
+        // what the payment service would tell the server once an order is paid
+        _api.put("order/paid", (b, u) -> {
+            Order o = _orders.get(str(b, "order"));
+            if (u == null || o == null || o.uid != u.uid || o.paid)
+                return ret(1, "订单无效");
+            o.paid = true;
+            o.onPaid.accept(u);
+            return ret(0, "支付成功");
+        });
         AccountApi.install(this);
         AskApi.install(this);
         MottoApi.install(this);
@@ -230,6 +248,23 @@ public class StubServer {
         m.Content = content;
         m.CreateTime = now();
         _msgs.add(m);
+    }
+
+    /** A new order of amount for user u (ret_data its id, ret_msg the amount); onPaid runs once it is paid. */
+    Object order(User u, double amount, java.util.function.Consumer<User> onPaid) {
+        if (u == null)
+            return ret(5, "请先登录");
+        if (amount <= 0)
+            return ret(1, "请输入金额");
+        Order o = new Order();
+        o.uid = u.uid;
+        o.amount = amount;
+        o.onPaid = onPaid;
+        String id = "order" + (_orders.size() + 1);
+        _orders.put(id, o);
+        Map<String, Object> r = ret(0, "" + amount);
+        r.put("ret_data", id);
+        return r;
     }
 
     /** A user by uid, or null. */

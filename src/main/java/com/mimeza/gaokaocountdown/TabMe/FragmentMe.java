@@ -60,6 +60,13 @@ public class FragmentMe extends BaseFragment {
             case R.id.tabPointOld:
                 startActivity(new Intent(getActivity(), MyBalanceActivity.class));
                 break;
+            case R.id.tabEvaluation:
+            case R.id.tabMyTest:
+                startActivity(new Intent(getActivity(), ActivitySelfEvaluation.class));
+                break;
+            case R.id.tabScoreManagement:
+                startActivity(new Intent(getActivity(), ActivityScoreManagement.class));
+                break;
             case R.id.tabVip:
                 startActivity(new Intent(getActivity(), BuyVipActivity.class));
                 break;

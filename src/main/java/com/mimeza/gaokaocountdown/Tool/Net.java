@@ -200,5 +200,103 @@ public class Net {
     }
 
     // -- issue 15: self-evaluation, scores
+    public static class ReqEvaluation {
+        /** type: 1 Holland, 2 MBTI, 3 pressure; answers: the chosen option of each question, comma-separated. */
+        public int type;
+        public String answers;
+
+        public static class Answer {
+            public String Text;
+        }
+
+        public static class Question {
+            public String Title;
+            public List<Answer> Answers;
+        }
+
+        public static class Test {
+            public String Name;
+            public String Intro;
+            public String Notice;
+            public List<Question> Questions;
+        }
+
+        /** Scores: Holland R I A S E C; MBTI E I S N T F J P; pressure its percentage. Code: the type, letters or level. */
+        public static class Result {
+            public int Type;
+            public int[] Scores;
+            public String Code;
+            public String Text;
+        }
+
+        public static class Pack {
+            public String Title;
+            public String Desc;
+            public double Price;
+            public int Tests;
+        }
+
+        public static class Info {
+            public int[] Left;
+            public List<Result> Results;
+            public List<Pack> Packs;
+        }
+
+        public static class AckInfo {
+            public boolean ret_success;
+            public String ret_msg;
+            public Info ret_data;
+        }
+
+        public static class AckTest {
+            public boolean ret_success;
+            public String ret_msg;
+            public Test ret_data;
+        }
+
+        public static class AckResult {
+            public boolean ret_success;
+            public String ret_msg;
+            public Result ret_data;
+        }
+    }
+
+    public static class ReqScore {
+        public int id;
+        public String grade;
+        public String name;
+        public String time;
+        public String rank;
+        /** "subject:score,..." of an exam, or the subject names "a,b,..." */
+        public String scores;
+
+        public static class Exam {
+            public int id;
+            public String Grade;
+            public String Name;
+            public String Time;
+            public String Rank;
+            public String Scores;
+
+            /** The score of a subject, or null. */
+            public String score(String subject) {
+                for (String s : Scores.split(","))
+                    if (s.startsWith(subject + ":"))
+                        return s.substring(subject.length() + 1);
+                return null;
+            }
+        }
+
+        public static class AckList {
+            public boolean ret_success;
+            public String ret_msg;
+            public List<Exam> ret_data;
+        }
+
+        public static class AckSubjects {
+            public boolean ret_success;
+            public List<String> ret_data;
+        }
+    }
 
 }

@@ -76,6 +76,23 @@ public class NetManager {
         Call<Net.ReqSetting.AckOrder> sendOrder(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
 
         // -- issue 15: self-evaluation, scores
+        @POST("evaluation/info")
+        Call<Net.ReqEvaluation.AckInfo> getEvaluationInfo();
+
+        @POST("evaluation/questions")
+        Call<Net.ReqEvaluation.AckTest> getEvaluationTest(@Body Net.ReqEvaluation req);
+
+        @POST("evaluation/submit")
+        Call<Net.ReqEvaluation.AckResult> sendEvaluation(@Body Net.ReqEvaluation req);
+
+        @POST("score/list")
+        Call<Net.ReqScore.AckList> getScoreList(@Body Net.ReqScore req);
+
+        @POST("score/subjects")
+        Call<Net.ReqScore.AckSubjects> getScoreSubjects();
+
+        @POST("{path}")
+        Call<Net.back> sendScore(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqScore req);
 
     }
 
@@ -197,5 +214,29 @@ public class NetManager {
     }
 
     // -- issue 15: self-evaluation, scores
+    public void getEvaluationInfo(Callback<Net.ReqEvaluation.AckInfo> callback) {
+        api().getEvaluationInfo().enqueue(callback);
+    }
+
+    public void getEvaluationTest(Net.ReqEvaluation req, Callback<Net.ReqEvaluation.AckTest> callback) {
+        api().getEvaluationTest(req).enqueue(callback);
+    }
+
+    public void sendEvaluation(Net.ReqEvaluation req, Callback<Net.ReqEvaluation.AckResult> callback) {
+        api().sendEvaluation(req).enqueue(callback);
+    }
+
+    public void getScoreList(Net.ReqScore req, Callback<Net.ReqScore.AckList> callback) {
+        api().getScoreList(req).enqueue(callback);
+    }
+
+    public void getScoreSubjects(Callback<Net.ReqScore.AckSubjects> callback) {
+        api().getScoreSubjects().enqueue(callback);
+    }
+
+    /** score/save, score/delete, score/subjects/set. */
+    public void sendScore(String path, Net.ReqScore req, Callback<Net.back> callback) {
+        api().sendScore(path, req).enqueue(callback);
+    }
 
 }
