@@ -47,6 +47,7 @@ public class Net {
         // -- issue 13
 
         // -- issue 14
+        public boolean Vip;
 
         // -- issue 15
 
@@ -225,7 +226,173 @@ public class Net {
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public static class ReqSetting {
+        public static class ReqFeedBack {
+            public String content;
+            public String qq;
+        }
+
+        /** A number (points, money, task) and what goes with it. */
+        public static class ReqNum {
+            public String num;
+            public String task;
+            public String uid;
+            public String account;
+            public String order;
+            public int kind;
+            public int page;
+            public int limit;
+        }
+
+        public static class FeedBack {
+            public String Content;
+            public String QQ;
+            public String CreateTime;
+        }
+
+        public static class AckFeedBackList {
+            public boolean ret_success;
+            public List<FeedBack> ret_data;
+        }
+
+        public static class Task {
+            public String Name;
+            public int Points;
+            public boolean Done;
+        }
+
+        public static class Record {
+            public String Content;
+            public String Num;
+            public String CreateTime;
+        }
+
+        public static class PointInfo {
+            public int IntegralCount;
+            public double Balance;
+            public List<Task> Tasks;
+            public List<Record> Records;
+        }
+
+        public static class AckPointInfo {
+            public boolean ret_success;
+            public String ret_msg;
+            public PointInfo ret_data;
+        }
+
+        public static class AckRecordList {
+            public boolean ret_success;
+            public int ret_count;
+            public List<Record> ret_data;
+        }
+
+        /** An order to pay (ret_data its id, ret_msg the amount), or the VIP page (ret_count 1 = VIP). */
+        public static class AckOrder {
+            public boolean ret_success;
+            public String ret_msg;
+            public String ret_data;
+            public int ret_count;
+        }
+    }
 
     // -- issue 15: self-evaluation, scores
+    public static class ReqEvaluation {
+        /** type: 1 Holland, 2 MBTI, 3 pressure; answers: the chosen option of each question, comma-separated. */
+        public int type;
+        public String answers;
+
+        public static class Answer {
+            public String Text;
+        }
+
+        public static class Question {
+            public String Title;
+            public List<Answer> Answers;
+        }
+
+        public static class Test {
+            public String Name;
+            public String Intro;
+            public String Notice;
+            public List<Question> Questions;
+        }
+
+        /** Scores: Holland R I A S E C; MBTI E I S N T F J P; pressure its percentage. Code: the type, letters or level. */
+        public static class Result {
+            public int Type;
+            public int[] Scores;
+            public String Code;
+            public String Text;
+        }
+
+        public static class Pack {
+            public String Title;
+            public String Desc;
+            public double Price;
+            public int Tests;
+        }
+
+        public static class Info {
+            public int[] Left;
+            public List<Result> Results;
+            public List<Pack> Packs;
+        }
+
+        public static class AckInfo {
+            public boolean ret_success;
+            public String ret_msg;
+            public Info ret_data;
+        }
+
+        public static class AckTest {
+            public boolean ret_success;
+            public String ret_msg;
+            public Test ret_data;
+        }
+
+        public static class AckResult {
+            public boolean ret_success;
+            public String ret_msg;
+            public Result ret_data;
+        }
+    }
+
+    public static class ReqScore {
+        public int id;
+        public String grade;
+        public String name;
+        public String time;
+        public String rank;
+        /** "subject:score,..." of an exam, or the subject names "a,b,..." */
+        public String scores;
+
+        public static class Exam {
+            public int id;
+            public String Grade;
+            public String Name;
+            public String Time;
+            public String Rank;
+            public String Scores;
+
+            /** The score of a subject, or null. */
+            public String score(String subject) {
+                for (String s : Scores.split(","))
+                    if (s.startsWith(subject + ":"))
+                        return s.substring(subject.length() + 1);
+                return null;
+            }
+        }
+
+        public static class AckList {
+            public boolean ret_success;
+            public String ret_msg;
+            public List<Exam> ret_data;
+        }
+
+        public static class AckSubjects {
+            public boolean ret_success;
+            public List<String> ret_data;
+        }
+    }
 
 }
