@@ -42,6 +42,36 @@ public class DataManager {
         // -- issue 8
 
         // -- issue 9
+        public MyCountDown _myCountDown = new MyCountDown();
+        public long _lastGetWallPaperTime;
+        public int gaoKaoYear;
+        private String mainBg;
+
+        public String getMainBg() {
+            return mainBg;
+        }
+
+        public void setMainBg(String src) {
+            mainBg = src;
+        }
+
+        /** The countdown page, its background and the desktop widget. */
+        public static class MyCountDown {
+            public String tip;
+            /** The end (ms); 0: the next exam. */
+            public long endTime;
+            public boolean showMotto = true;
+            public int widgetFontColor = 0xFFFFFFFF;
+            /** 1: own picture (myFirstPageBg a path), 3: a server wallpaper (myFirstPageBg its file), else the day's wallpaper. */
+            public int firstPageBgChangeType;
+            public String myFirstPageBg;
+            /** The widget's own picture (a path); none: the plain background. */
+            public String widgetBg;
+
+            public boolean canXiaLaRefreshFirstPageBg() {
+                return firstPageBgChangeType != 1 && firstPageBgChangeType != 3;
+            }
+        }
 
         // -- issue 10
 
@@ -141,6 +171,59 @@ public class DataManager {
     // -- issue 8: mottos
 
     // -- issue 9: home, countdowns
+    /** Time left until an end. */
+    public static class LeftTime {
+        public int day, hour, min, second;
+
+        public LeftTime(long end) {
+            long left = Math.max(0, (end - System.currentTimeMillis()) / 1000);
+            day = (int) (left / 86400);
+            hour = (int) (left % 86400 / 3600);
+            min = (int) (left % 3600 / 60);
+            second = (int) (left % 60);
+        }
+
+        public int getShowLeftDay() {
+            return day;
+        }
+    }
+
+    /** The default end: the next exam (中考 June 20, 高考 June 7, 9:00). */
+    public static long getExamTime() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int year = c.get(java.util.Calendar.YEAR);
+        for (; ; year++) {
+            c.set(year, java.util.Calendar.JUNE, ConfigManager.getInstance().getAppType() == 2 ? 20 : 7, 9, 0, 0);
+            if (c.getTimeInMillis() > System.currentTimeMillis())
+                return c.getTimeInMillis();
+        }
+    }
+
+    public long getCountDownEndTime() {
+        return _config._myCountDown.endTime > 0 ? _config._myCountDown.endTime : getExamTime();
+    }
+
+    public String getCountDownTip() {
+        if (Tool.isStrOk(_config._myCountDown.tip))
+            return _config._myCountDown.tip;
+        return ConfigManager.getInstance().getAppType() == 2 ? "距离中考还有" : "距离高考还有";
+    }
+
+    public LeftTime getCountDownLeftTime(Context context) {
+        return new LeftTime(getCountDownEndTime());
+    }
+
+    /** A time the server sent ("yyyy-MM-dd HH:mm:ss", or shorter); now when it cannot be read. */
+    public static java.util.Date parseServerTime(String time) {
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new java.text.SimpleDateFormat(f).parse(time);
+            } catch (Exception e) {
+                // next format
+            }
+        }
+        return new java.util.Date();
+    }
 
     // -- issue 10: goal
 

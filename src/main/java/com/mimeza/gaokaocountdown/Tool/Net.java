@@ -118,6 +118,22 @@ public class Net {
     // -- issue 8: mottos
 
     // -- issue 9: home, countdowns
+    public static class reqCountDownList {
+        public int type;
+    }
+
+    public static class reqWallPaperList {
+        public int page;
+        public int limit;
+    }
+
+    public static class ackGetWallPaper extends back {
+        public List<ackGetWallPaperItem> ret_data;
+    }
+
+    public static class ackGetWallPaperItem {
+        public String Src;
+    }
 
     // -- issue 10: goal
 

@@ -47,6 +47,14 @@ public class NetManager {
         // -- issue 8: mottos
 
         // -- issue 9: home, countdowns
+        @POST("countdown/list")
+        Call<com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean> sendGetCountDownList(@Body Net.reqCountDownList req);
+
+        @POST("wallpaper/today")
+        Call<Net.ackGetWallPaper> sendGetWallPaper();
+
+        @POST("wallpaper/list")
+        Call<Net.ackGetWallPaper> sendGetWallPaperList(@Body Net.reqWallPaperList req);
 
         // -- issue 10: goal
 
@@ -143,6 +151,19 @@ public class NetManager {
     // -- issue 8: mottos
 
     // -- issue 9: home, countdowns
+    public void sendGetCountDownList(Callback<com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean> callback) {
+        Net.reqCountDownList req = new Net.reqCountDownList();
+        req.type = ConfigManager.getInstance().getAppType();
+        api().sendGetCountDownList(req).enqueue(callback);
+    }
+
+    public void sendGetWallPaper(Callback<Net.ackGetWallPaper> callback) {
+        api().sendGetWallPaper().enqueue(callback);
+    }
+
+    public void sendGetWallPaperList(Net.reqWallPaperList req, Callback<Net.ackGetWallPaper> callback) {
+        api().sendGetWallPaperList(req).enqueue(callback);
+    }
 
     // -- issue 10: goal
 

@@ -259,9 +259,7 @@ public class CountDownBean {
         }
 
         // For lunar entries, the year, month and day of endTime are read as a lunar date.
-        // isParsedLunar limits this conversion to once per instance.
-        if (isLunar() && !isParsedLunar && endTime > 0) {
-            isParsedLunar = true;
+        if (isLunar() && endTime > 0) {
             int[] ints = LunarUtil.lunarToSolar(lastTime_year, lastTime_month, lastTime_day, isLeapMonth);
             if (ints.length >= 3) {
                 int year = ints[0];
@@ -354,9 +352,6 @@ public class CountDownBean {
         }
         isParsed = true;
     }
-
-
-    private boolean isParsedLunar = false;
 
     public long getRealLeftTime() {
 
