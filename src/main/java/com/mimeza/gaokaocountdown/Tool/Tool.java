@@ -85,6 +85,49 @@ public class Tool {
     // -- issue 8: mottos
 
     // -- issue 9: home, countdowns
+    /** Today, e.g. 2026年12月17日 星期四. */
+    public static String StringData() {
+        return new java.text.SimpleDateFormat("yyyy年MM月dd日 EEEE", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    /**
+     * The countdown background into view: the own picture, the chosen server wallpaper, else the
+     * day's wallpaper (asked once a day).
+     */
+    public static void showCountDownBg(final android.widget.ImageView view) {
+        final DataManager.Config config = DataManager.getInstance().getConfig();
+        DataManager.Config.MyCountDown my = config._myCountDown;
+        if (!my.canXiaLaRefreshFirstPageBg() && isStrOk(my.myFirstPageBg)) {
+            loadBg(view, my.firstPageBgChangeType == 1 ? my.myFirstPageBg : NetManager.getInstance().getFullUrl(my.myFirstPageBg));
+        } else if (android.text.format.DateUtils.isToday(config._lastGetWallPaperTime) && isStrOk(config.getMainBg())) {
+            loadBg(view, NetManager.getInstance().getFullUrl(config.getMainBg()));
+        } else {
+            NetManager.getInstance().sendGetWallPaper(new retrofit2.Callback<Net.ackGetWallPaper>() {
+                @Override
+                public void onResponse(retrofit2.Call<Net.ackGetWallPaper> call, retrofit2.Response<Net.ackGetWallPaper> response) {
+                    if (response.code() == 200 && response.body().ret_data != null && response.body().ret_data.size() > 0) {
+                        config.setMainBg(response.body().ret_data.get(0).Src);
+                        config._lastGetWallPaperTime = System.currentTimeMillis();
+                        DataManager.getInstance().saveConfig(view.getContext());
+                        loadBg(view, NetManager.getInstance().getFullUrl(config.getMainBg()));
+                    }
+                }
+
+                @Override
+                public void onFailure(retrofit2.Call<Net.ackGetWallPaper> call, Throwable t) {
+                }
+            });
+        }
+    }
+
+    private static void loadBg(android.widget.ImageView view, String src) {
+        try {
+            com.bumptech.glide.Glide.with(view.getContext().getApplicationContext()).load(src)
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(com.mimeza.gaokaocountdown.R.drawable.main_day_15)).into(view);
+        } catch (Exception e) {
+            // the screen is gone
+        }
+    }
 
     // -- issue 10: goal
 

@@ -1,7 +1,10 @@
 package com.mimeza.gaokaocountdown.newGoal.home;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +18,29 @@ import butterknife.ButterKnife;
 import com.gcssloop.widget.RCRelativeLayout;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenter;
+import com.mimeza.gaokaocountdown.TabMe.CountSettingActivity;
+import com.mimeza.gaokaocountdown.TabMe.CountSettingExActivity;
+import com.mimeza.gaokaocountdown.TabMe.MainBgSettingActivity;
+import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
+import com.mimeza.gaokaocountdown.Tool.Tool;
+import com.mimeza.gaokaocountdown.newGoal.CountDownBean;
+import com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean;
 import com.mimeza.gaokaocountdown.newHome.ShareFormalData;
 import com.mimeza.gaokaocountdown.newWallPaper.CustomVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The home tab (old version): the main countdown, the other countdowns, the motto of the day and
@@ -53,6 +76,16 @@ public class HomeFragment extends BaseFragment {
 
     private View rootView;
     private OnButtonClick _onButtonClick;
+    private CountDownAdapter _adapter = new CountDownAdapter();
+    private Handler _handler = new Handler();
+    // ticks once a second while the tab is shown
+    private Runnable _runnable = new Runnable() {
+        @Override
+        public void run() {
+            _handler.postDelayed(_runnable, 1000);
+            refreshTime();
+        }
+    };
 
     public static HomeFragment newInstance() {
         return new HomeFragment();
@@ -67,6 +100,16 @@ public class HomeFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.home_fragment, container, false);
             ButterKnife.bind(this, rootView);
+            _recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            _recyclerView.setAdapter(_adapter);
+            _refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+                @Override
+                public void onRefresh(RefreshLayout refreshLayout) {
+                    loadCountDowns();
+                }
+            });
+            showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
+            loadCountDowns();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null)
@@ -74,13 +117,73 @@ public class HomeFragment extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshTime();
+        _handler.postDelayed(_runnable, 1000);
+        Tool.showCountDownBg(mainBg);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        _handler.removeCallbacks(_runnable);
+    }
+
+    /** The countdowns of the server's list; the tip when there are none. */
+    private void loadCountDowns() {
+        NetManager.getInstance().sendGetCountDownList(new Callback<MyCountDownListBean>() {
+            @Override
+            public void onResponse(Call<MyCountDownListBean> call, Response<MyCountDownListBean> response) {
+                _refreshLayout.finishRefresh(response.code() == 200);
+                if (response.code() == 200) {
+                    _adapter._list = CountDownBean.parse(response.body());
+                    _adapter.notifyDataSetChanged();
+                    _createTip.setVisibility(_adapter._list.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MyCountDownListBean> call, Throwable t) {
+                _refreshLayout.finishRefresh(false);
+            }
+        });
+    }
+
+    /** The main countdown (the one of the settings) and the list's times. */
+    private void refreshTime() {
+        if (_textLeftDay == null)
+            return;
+        DataManager dm = DataManager.getInstance();
+        DataManager.LeftTime left = dm.getCountDownLeftTime(getContext());
+        _mainCountDownText.setText(dm.getCountDownTip());
+        _textLeftDay.setText("" + left.getShowLeftDay());
+        _textLeftHour.setText(String.format("%02d:%02d:%02d", left.hour, left.min, left.second));
+        _textEndTime.setText("目标日 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(dm.getCountDownEndTime())));
+        time.setText(Tool.StringData());
+        _time5.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        _adapter.notifyDataSetChanged();
+    }
+
+    private void showMottoStyle(boolean second) {
+        boolean show = DataManager.getInstance().getConfig()._myCountDown.showMotto;
+        rlMotto.setVisibility(show && !second ? View.VISIBLE : View.GONE);
+        rlMotto1.setVisibility(show && second ? View.VISIBLE : View.GONE);
+    }
+
     void onClickShare() {
     }
 
     void ontime() {
+        startActivity(new Intent(getContext(), CountSettingActivity.class));
     }
 
+    /** 切换: the other motto card, kept for the next start. */
     void onClickQieHuan() {
+        boolean second = rlMotto1.getVisibility() != View.VISIBLE;
+        ShareFormalData.saveData(getContext(), "mottoStyle", second ? "1" : "0");
+        showMottoStyle(second);
     }
 
     void onSubmit() {
@@ -90,9 +193,11 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onClickLeft() {
+        startActivity(new Intent(getContext(), ActivityStudyCenter.class));
     }
 
     void onClickRight(View v) {
+        startActivity(new Intent(getContext(), MainBgSettingActivity.class));
     }
 
     /** Switches the home tab to the new version. */
@@ -103,6 +208,41 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onClickMainCountDown() {
+        startActivity(new Intent(getContext(), CountSettingExActivity.class));
+    }
+
+    /** Rows: title, time left, end date. */
+    static class CountDownAdapter extends RecyclerView.Adapter<CountDownAdapter.Holder> {
+        List<CountDownBean> _list = new ArrayList<>();
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_count_down, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            CountDownBean bean = _list.get(position);
+            holder.title.setText(bean.getTitle());
+            holder.leftTime.setText(bean.getEndTimeStr());
+            holder.endTime.setText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(bean.getEndTime())));
+        }
+
+        @Override
+        public int getItemCount() {
+            return _list.size();
+        }
+
+        static class Holder extends RecyclerView.ViewHolder {
+            TextView title, leftTime, endTime;
+
+            Holder(View v) {
+                super(v);
+                title = v.findViewById(R.id.title);
+                leftTime = v.findViewById(R.id.leftTime);
+                endTime = v.findViewById(R.id.endTime);
+            }
+        }
     }
 
     public interface OnButtonClick {
