@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
-    private boolean mEnableLoadMore = true, mRefreshing, mLoading, mPulling;
+    private boolean mEnableRefresh = true, mEnableLoadMore = true, mRefreshing, mLoading, mPulling;
     private float mDownY;
     private final int mSlop;
     private final float mThreshold;
@@ -69,7 +69,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 mPulling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!mPulling && dy > mSlop && !mRefreshing && v != null && !v.canScrollVertically(-1))
+                if (!mPulling && mEnableRefresh && dy > mSlop && !mRefreshing && v != null && !v.canScrollVertically(-1))
                     mPulling = true;
                 if (mPulling)
                     v.setTranslationY(Math.max(0, dy) / 2);
@@ -109,6 +109,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
+        return this;
+    }
+
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        mEnableRefresh = enabled;
         return this;
     }
 

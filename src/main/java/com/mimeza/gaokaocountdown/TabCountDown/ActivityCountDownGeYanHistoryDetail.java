@@ -79,14 +79,14 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                 if (response.code () == 200)
                 {
                     Net.ackTodayGeYan ack = response.body ();
+                    _refreshCount.setMaxCount (ack.ret_count, _refreshLayout);
+                    _refreshCount.loadOver (true, _refreshLayout);
                     // A null or empty result leaves the current list and header unchanged.
                     if (null != ack.ret_data && ack.ret_data.size () > 0)
                     {
                         // Only the first element is read; it carries both the recommended motto
                         // and the AllMotto list.
                         Net.todayGeYan data = ack.ret_data.get (0);
-                        _refreshCount.setMaxCount (ack.ret_count, _refreshLayout);
-                        _refreshCount.loadOver (true, _refreshLayout);
 
                         // Page 1 replaces the adapter content and fills the header; later pages
                         // only append.

@@ -173,10 +173,10 @@ public class FragmentCountDownZk extends BaseFragment {
                 Tool.hideLoading();
                 if (response.code() == 200) {
                     Net.ackTodayGeYan ackTodayGeYan = response.body();
+                    _refreshCount.setMaxCount(ackTodayGeYan.ret_count, _refreshLayout);
+                    _refreshCount.loadOver(true, _refreshLayout);
                     if (ackTodayGeYan.ret_data != null && ackTodayGeYan.ret_data.size() > 0) {
                         Net.todayGeYan geYan = ackTodayGeYan.ret_data.get(0);
-                        _refreshCount.setMaxCount(ackTodayGeYan.ret_count, _refreshLayout);
-                        _refreshCount.loadOver(true, _refreshLayout);
                         // Page 1 resets the adapter with the item and the total count. Later pages
                         // append only that item's AllMotto. In both cases only the first entry of
                         // ret_data is used.

@@ -24,6 +24,7 @@ public class DataManager {
     private Context _context;
     private Config _config = new Config();
     private Net.UserInfo _userInfo;
+    private Net.UserInfo _guest = new Net.UserInfo();
     private String _ticket;
 
     /** Saved settings. */
@@ -108,8 +109,9 @@ public class DataManager {
         prefs().edit().putString("config", new Gson().toJson(_config)).apply();
     }
 
+    /** Never null: a logged-out user gets an unsaved guest (uid 0). */
     public Net.UserInfo getUserInfo() {
-        return _userInfo;
+        return _userInfo != null ? _userInfo : _guest;
     }
 
     public void saveUserInfo(Context context) {
@@ -139,6 +141,16 @@ public class DataManager {
     // -- issue 7: ask
 
     // -- issue 8: mottos
+
+    /**
+     * Stores the home-page motto, fetched from the server (fromServer) or chosen by the user; either
+     * way it holds for the rest of the day.
+     */
+    public void onGetMainGeYan(boolean fromServer, Net.mainPageGeYan geYan, Context context) {
+        getUserInfo().todayGeYan = geYan;
+        getUserInfo().todayGeYanDay = Tool.today();
+        saveUserInfo(context);
+    }
 
     // -- issue 9: home, countdowns
 

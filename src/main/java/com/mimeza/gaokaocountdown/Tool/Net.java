@@ -29,6 +29,15 @@ public class Net {
         // -- issue 7
 
         // -- issue 8
+        /** The home-page motto; kept with the user. */
+        public mainPageGeYan todayGeYan;
+        /** Day (yyyy-MM-dd) of the last motto fetched from the server or chosen by the user. */
+        public String todayGeYanDay;
+
+        /** The home-page motto is fetched once a day. */
+        public boolean canGetMainPageGeYan() {
+            return todayGeYan == null || !Tool.today().equals(todayGeYanDay);
+        }
 
         // -- issue 9
 
@@ -116,6 +125,69 @@ public class Net {
     // -- issue 7: ask
 
     // -- issue 8: mottos
+
+    /** A motto: text and the nick of its writer. */
+    public static class mainPageGeYan {
+        public int mid;
+        public String Content;
+        public String NikeName;
+    }
+
+    public static class ackMainPageGeYan extends back {
+        public List<mainPageGeYan> ret_data;
+    }
+
+    /** A day's mottos; datetime "" = today. */
+    public static class reqTodayGeYan {
+        public int id;
+        public int limit;
+        public int page;
+        public String datetime;
+    }
+
+    public static class todayGeYan {
+        public mainPageGeYan recommend;
+        public List<mainPageGeYan> AllMotto;
+    }
+
+    public static class ackTodayGeYan extends back {
+        public List<todayGeYan> ret_data;
+    }
+
+    /** A past day that has mottos. */
+    public static class geYanDay {
+        public String Date;
+        public int Count;
+    }
+
+    public static class ackGeYanHistory extends back {
+        public List<geYanDay> ret_data;
+    }
+
+    public static class reqSubmitGeYan {
+        public int uid;
+        public String content;
+    }
+
+    /** Paging of a list: the page (from 1) and its size. */
+    public static class reqGeYanPage {
+        public int uid;
+        public int page;
+        public int limit;
+    }
+
+    /** Requests about the user's own things. */
+    public static class reqUser {
+        // -- issue 8
+        public static class ReqModifyMyHistoryGeYan {
+            public String content;
+            public int uid;
+            public int mid;
+        }
+
+        // -- issue 11
+
+    }
 
     // -- issue 9: home, countdowns
 

@@ -45,6 +45,23 @@ public class NetManager {
         // -- issue 7: ask
 
         // -- issue 8: mottos
+        @POST("geyan/main")
+        Call<Net.ackMainPageGeYan> sendGetMainPageGeYan();
+
+        @POST("geyan/day")
+        Call<Net.ackTodayGeYan> sendGetTodayGeYan(@Body Net.reqTodayGeYan req);
+
+        @POST("geyan/history")
+        Call<Net.ackGeYanHistory> sendGetGeYanHistory(@Body Net.reqGeYanPage req);
+
+        @POST("geyan/submit")
+        Call<Net.back> sendSubmitGeYan(@Body Net.reqSubmitGeYan req);
+
+        @POST("geyan/my")
+        Call<com.mimeza.gaokaocountdown.Bean.MyGeYanHistoryBean> getMyHistoryGeYan(@Body Net.reqGeYanPage req);
+
+        @POST("geyan/modify")
+        Call<Net.back> modifyMyHistoryGeYan(@Body Net.reqUser.ReqModifyMyHistoryGeYan req);
 
         // -- issue 9: home, countdowns
 
@@ -141,6 +158,34 @@ public class NetManager {
     // -- issue 7: ask
 
     // -- issue 8: mottos
+
+    /** The home-page motto of the day. */
+    public void sendGetMainPageGeYan(Callback<Net.ackMainPageGeYan> callback) {
+        api().sendGetMainPageGeYan().enqueue(callback);
+    }
+
+    /** One day's mottos, paged. */
+    public void sendGetTodayGeYan(Net.reqTodayGeYan req, Callback<Net.ackTodayGeYan> callback) {
+        api().sendGetTodayGeYan(req).enqueue(callback);
+    }
+
+    /** The past days that have mottos, newest first. */
+    public void sendGetGeYanHistory(Net.reqGeYanPage req, Callback<Net.ackGeYanHistory> callback) {
+        api().sendGetGeYanHistory(req).enqueue(callback);
+    }
+
+    public void sendSubmitGeYan(Net.reqSubmitGeYan req, Callback<Net.back> callback) {
+        api().sendSubmitGeYan(req).enqueue(callback);
+    }
+
+    /** The user's own mottos, newest first. */
+    public void getMyHistoryGeYan(Net.reqGeYanPage req, Callback<com.mimeza.gaokaocountdown.Bean.MyGeYanHistoryBean> callback) {
+        api().getMyHistoryGeYan(req).enqueue(callback);
+    }
+
+    public void modifyMyHistoryGeYan(Net.reqUser.ReqModifyMyHistoryGeYan req, Callback<Net.back> callback) {
+        api().modifyMyHistoryGeYan(req).enqueue(callback);
+    }
 
     // -- issue 9: home, countdowns
 

@@ -84,6 +84,40 @@ public class Tool {
 
     // -- issue 8: mottos
 
+    public static String getOkStr(String str) {
+        return str == null ? "" : str;
+    }
+
+    /** A nick to show: "匿名" when there is none. */
+    public static String getOkNick(String nick) {
+        return isStrOk(nick) ? nick.trim() : "匿名";
+    }
+
+    /** The writer's mark before a name: "——name". */
+    public static String addOwnerFlag(String name) {
+        return "——" + getOkStr(name);
+    }
+
+    /** A server time "yyyy-MM-dd HH:mm:ss" as a Date, or null. */
+    public static java.util.Date parserServerTimeToDate(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(time);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Today as "yyyy-MM-dd". */
+    public static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    /** Sets the text and puts the cursor at its end. */
+    public static void setEditText(android.widget.EditText edit, String text) {
+        edit.setText(getOkStr(text));
+        edit.setSelection(edit.getText().length());
+    }
+
     // -- issue 9: home, countdowns
 
     // -- issue 10: goal

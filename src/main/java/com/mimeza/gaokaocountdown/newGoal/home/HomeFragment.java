@@ -1,5 +1,6 @@
 package com.mimeza.gaokaocountdown.newGoal.home;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,9 @@ import butterknife.ButterKnife;
 import com.gcssloop.widget.RCRelativeLayout;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownGeYan;
+import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownSubmit;
+import com.mimeza.gaokaocountdown.TabCountDown.GeYanShareActivity;
 import com.mimeza.gaokaocountdown.newHome.ShareFormalData;
 import com.mimeza.gaokaocountdown.newWallPaper.CustomVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,6 +79,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onClickShare() {
+        startActivity(new Intent(getContext(), GeYanShareActivity.class));
     }
 
     void ontime() {
@@ -84,9 +89,11 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onSubmit() {
+        startActivity(new Intent(getContext(), ActivityCountDownSubmit.class));
     }
 
     void onHistory() {
+        startActivity(new Intent(getContext(), ActivityCountDownGeYan.class));
     }
 
     void onClickLeft() {
