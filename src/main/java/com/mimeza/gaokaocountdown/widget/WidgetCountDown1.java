@@ -12,6 +12,7 @@ import android.widget.RemoteViews;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.Tool;
 
 import java.io.File;
@@ -35,6 +36,11 @@ public class WidgetCountDown1 extends AppWidgetProvider {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_count_down1);
         views.setTextViewText(R.id.tip, dm.getCountDownTip());
         views.setTextViewText(R.id.leftDay, dm.getCountDownLeftTime(context).getShowLeftDay() + "天");
+        Net.mainPageGeYan geYan = dm.getUserInfo().todayGeYan;
+        if (geYan != null) {
+            views.setTextViewText(R.id.say, Tool.getOkStr(geYan.Content).trim());
+            views.setTextViewText(R.id.user, Tool.addOwnerFlag(Tool.getOkNick(geYan.NikeName)));
+        }
         for (int id : new int[]{R.id.tip, R.id.leftDay, R.id.say, R.id.user})
             views.setTextColor(id, my.widgetFontColor);
         if (Tool.isStrOk(my.widgetBg))

@@ -18,17 +18,23 @@ import butterknife.ButterKnife;
 import com.gcssloop.widget.RCRelativeLayout;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownGeYan;
+import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownSubmit;
+import com.mimeza.gaokaocountdown.TabCountDown.GeYanShareActivity;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenter;
 import com.mimeza.gaokaocountdown.TabMe.CountSettingActivity;
 import com.mimeza.gaokaocountdown.TabMe.CountSettingExActivity;
 import com.mimeza.gaokaocountdown.TabMe.MainBgSettingActivity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.MessageEvent;
+import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.Tool.Tool;
 import com.mimeza.gaokaocountdown.newGoal.CountDownBean;
 import com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean;
 import com.mimeza.gaokaocountdown.newHome.ShareFormalData;
 import com.mimeza.gaokaocountdown.newWallPaper.CustomVideoView;
+import com.mimeza.gaokaocountdown.widget.WidgetCountDown1;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -37,6 +43,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -108,6 +118,7 @@ public class HomeFragment extends BaseFragment {
                     loadCountDowns();
                 }
             });
+            EventBus.getDefault().register(this);
             showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
             loadCountDowns();
         }
@@ -123,6 +134,50 @@ public class HomeFragment extends BaseFragment {
         refreshTime();
         _handler.postDelayed(_runnable, 1000);
         Tool.showCountDownBg(mainBg);
+        if (DataManager.getInstance().getUserInfo().canGetMainPageGeYan())
+            getMainPageGeYan();
+        else
+            refreshGeYan();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** Today's motto from the server (once a day), kept with the user and shown on the widget. */
+    private void getMainPageGeYan() {
+        NetManager.getInstance().sendGetMainPageGeYan(new Callback<Net.ackMainPageGeYan>() {
+            @Override
+            public void onResponse(Call<Net.ackMainPageGeYan> call, Response<Net.ackMainPageGeYan> response) {
+                if (!checkIsOver() && response.code() == 200 && response.body().ret_data != null && response.body().ret_data.size() > 0) {
+                    DataManager.getInstance().onGetMainGeYan(true, response.body().ret_data.get(0), getContext());
+                    refreshGeYan();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Net.ackMainPageGeYan> call, Throwable t) {
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDataSynEvent(MessageEvent event) {
+        if (MessageEvent.MsgChangeGeYan.equals(event.opType))
+            refreshGeYan();
+    }
+
+    private void refreshGeYan() {
+        Net.mainPageGeYan geYan = DataManager.getInstance().getUserInfo().todayGeYan;
+        if (geYan == null)
+            return;
+        _dayContent.setText(Tool.getOkStr(geYan.Content).trim());
+        _dayContent1.setText(_dayContent.getText());
+        _dayPlayer.setText(Tool.addOwnerFlag(Tool.getOkNick(geYan.NikeName)));
+        _dayPlayer1.setText(_dayPlayer.getText());
+        WidgetCountDown1.refresh(getContext());
     }
 
     @Override
@@ -173,6 +228,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onClickShare() {
+        startActivity(new Intent(getContext(), GeYanShareActivity.class));
     }
 
     void ontime() {
@@ -187,9 +243,11 @@ public class HomeFragment extends BaseFragment {
     }
 
     void onSubmit() {
+        startActivity(new Intent(getContext(), ActivityCountDownSubmit.class));
     }
 
     void onHistory() {
+        startActivity(new Intent(getContext(), ActivityCountDownGeYan.class));
     }
 
     void onClickLeft() {
