@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDown;
+import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDownZk;
+import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.databinding.NewHomeFragmentBinding;
 
 /**
@@ -37,6 +40,9 @@ public class NewHomeFragment extends BaseFragment {
                         _onButtonClick.onClick();
                 }
             });
+            // the exam countdown page of this app type
+            getChildFragmentManager().beginTransaction().replace(R.id.countDownNode, ConfigManager.getInstance().getAppType() == 2
+                    ? FragmentCountDownZk.newInstance("", "") : FragmentCountDown.newInstance()).commit();
         }
         View root = _binding.getRoot();
         ViewGroup parent = (ViewGroup) root.getParent();
