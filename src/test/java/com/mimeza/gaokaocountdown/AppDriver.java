@@ -74,6 +74,12 @@ public class AppDriver {
         return this;
     }
 
+    /** The app's running service of that class, or null. */
+    public Service service(Class<? extends Service> cls) {
+        ServiceController<? extends Service> c = _services.get(cls.getName());
+        return c == null ? null : c.get();
+    }
+
     public StubServer server() {
         return _server;
     }

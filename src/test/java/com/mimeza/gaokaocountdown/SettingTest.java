@@ -4,7 +4,9 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mimeza.gaokaocountdown.TabCountDown.LockScreenService;
 import com.mimeza.gaokaocountdown.TabMe.BuyVipActivity;
+import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.TabMe.MyBalanceActivity;
 import com.mimeza.gaokaocountdown.TabMe.MyBalanceDetailActivity;
 
@@ -24,6 +26,8 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The me tab's feedback, balance, cash-out and VIP screens against the server replacement. */
@@ -57,8 +61,7 @@ public class SettingTest {
 
     @Test
     public void feedbackSentAndListedEmptyRefused() {
-        app.launch(new android.content.Intent(RuntimeEnvironment.getApplication(), com.mimeza.gaokaocountdown.TabMe.ActivityFeedBack.class));
-        app.steps("click:btRight");
+        app.steps("click:tab5Node;click:tabSetting;click:tab2_1;click:btRight");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((LinearLayout) app.view("historyList")).getChildCount());
         app.steps("type:content=倒计时字再大一点;type:qq=12345;wait:300;click:btRight");
@@ -66,6 +69,16 @@ public class SettingTest {
         LinearLayout list = app.view("historyList");
         assertEquals(1, list.getChildCount());
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().endsWith("倒计时字再大一点"));
+    }
+
+    @Test
+    public void lockScreenSwitchStartsAndStopsTheService() {
+        app.steps("click:tab5Node;click:tabSetting;click:tab1_5");
+        assertTrue(DataManager.getInstance().getConfig().bUserLockScreen);
+        assertNotNull(app.service(LockScreenService.class));
+        app.step("click:tab1_5");
+        assertFalse(DataManager.getInstance().getConfig().bUserLockScreen);
+        assertNull(app.service(LockScreenService.class));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,6 +7,7 @@ import butterknife.ButterKnife;
 
 import com.mimeza.gaokaocountdown.BaseActivity;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.Tool.Tool;
 
 /**
  * About: the app's name and version.
@@ -19,13 +19,7 @@ public class ActivityAbout extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_about);
         ButterKnife.bind(this);
-        String version = "";
-        try {
-            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            // our own package is always there
-        }
-        tip.setText(getString(R.string.app_name) + " v" + version);
+        tip.setText(getString(R.string.app_name) + " v" + Tool.getVerName(this));
     }
 
     void onBack() {

@@ -130,6 +130,9 @@ public class FragmentMe extends BaseFragment {
             case R.id.tabScoreManagement:
                 startActivity(new Intent(getActivity(), ActivityScoreManagement.class));
                 break;
+            case R.id.tabSetting:
+                startActivity(new Intent(getActivity(), ActivitySetting.class));
+                break;
             case R.id.tabVip:
                 startActivity(new Intent(getActivity(), BuyVipActivity.class));
                 break;

@@ -180,6 +180,13 @@ public class Tool {
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public static String getVerName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 
     // -- issue 15: self-evaluation, scores
 
