@@ -82,24 +82,12 @@ public class StubServer {
     /** Message kinds: a reply to my question, a comment on my sign-in, a new follower, a goal watcher, the system. */
     static final int MSG_REPLY = 1, MSG_COMMENT = 2, MSG_FOLLOW = 3, MSG_WATCH = 4, MSG_SYSTEM = 5;
 
-    static class Ask {
-        int qid;
-        int uid;
-        String Title;
-        String Question;
-        String Topic;
-        String CreateTime;
-        String NikeName;
-        String Avator;
-    }
-
     final Gson _gson = new Gson();
     final Map<String, Handler> _api = new HashMap<>();
     final Map<String, User> _users = new HashMap<>();
     final Map<String, User> _tickets = new HashMap<>();
     final List<Msg> _msgs = new ArrayList<>();
-    private final List<Ask> _asks = new ArrayList<>();
-    private int _uid, _qid;
+    private int _uid;
     private Seed _seed;
     private HttpServer _http;
 
@@ -154,35 +142,6 @@ public class StubServer {
             u.cancelled = true;
             _tickets.values().removeIf(t -> t == u);
             return ret(0, "注销成功");
-        });
-        _api.put("ask/create", (b, u) -> {
-            if (u == null)
-                return ret(5, "请先登录");
-            Ask a = new Ask();
-            a.qid = ++_qid;
-            a.uid = u.uid;
-            a.Title = str(b, "Title");
-            a.Question = str(b, "Question");
-            a.Topic = str(b, "Topic");
-            a.CreateTime = now();
-            a.NikeName = u.NikeName;
-            a.Avator = u.Avator;
-            _asks.add(a);
-            return ret(0, "发布成功");
-        });
-        _api.put("ask/list", (b, u) -> {
-            String q = str(b, "question"), topic = str(b, "topic");
-            int limit = Integer.parseInt(str(b, "limit")), from = (Integer.parseInt(str(b, "page")) - 1) * limit;
-            List<Ask> all = new ArrayList<>();
-            for (int i = _asks.size() - 1; i >= 0; --i) {
-                Ask a = _asks.get(i);
-                if ((topic.isEmpty() || topic.equals(a.Topic)) && (q.isEmpty() || a.Title.contains(q) || a.Question.contains(q)))
-                    all.add(a);
-            }
-            Map<String, Object> r = ret(0, "");
-            r.put("ret_count", all.size());
-            r.put("ret_data", all.subList(Math.min(Math.max(from, 0), all.size()), Math.min(Math.max(from + limit, 0), all.size())));
-            return r;
         });
         AccountApi.install(this);
         AskApi.install(this);

@@ -1,6 +1,7 @@
 package com.mimeza.gaokaocountdown.TabAsk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of the question list: title, question, asker and time.
+ * Rows of the question list: title, question, asker and time; a tap opens the question.
  */
 public class AskMainAdapter extends RecyclerView.Adapter<AskMainAdapter.Holder> {
     private Context _context;
@@ -44,10 +45,16 @@ public class AskMainAdapter extends RecyclerView.Adapter<AskMainAdapter.Holder> 
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        Net.ReqAsk.AskMainList item = _list.get(position);
+        final Net.ReqAsk.AskMainList item = _list.get(position);
         holder.title.setText(item.Title);
         holder.question.setText(item.Question);
         holder.info.setText(item.NikeName + "  " + item.CreateTime + "  " + item.QANum + "个回答");
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                _context.startActivity(new Intent(_context, ActivityAskDetail.class).putExtra("qid", item.qid));
+            }
+        });
     }
 
     @Override

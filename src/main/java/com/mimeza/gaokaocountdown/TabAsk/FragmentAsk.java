@@ -175,6 +175,9 @@ public class FragmentAsk extends BaseFragment {
             case 1:
                 cotegory = "学习交流";
                 break;
+            case 2:
+                cotegory = "学习方法";
+                break;
             case 3:
                 cotegory = "压力疏导";
                 break;
@@ -260,7 +263,7 @@ public class FragmentAsk extends BaseFragment {
 
     /**
      * Tab header state. The item list and the chosen index are static, so every FragmentAsk shares
-     * them and they outlive a single view.
+     * them; clear() starts both afresh for a new view.
      */
     public static class AskTabItem {
         public TextView _title;
@@ -299,6 +302,7 @@ public class FragmentAsk extends BaseFragment {
 
         public static void clear() {
             sItemes.clear();
+            sNowChosedIndex = -1;
         }
 
         public static void push(AskTabItem item) {

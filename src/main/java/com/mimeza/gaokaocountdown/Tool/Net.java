@@ -115,6 +115,63 @@ public class Net {
 
     // -- issue 7: ask
 
+    /** A new question: its text, topic, pictures (data URLs), Type 1 = paid, public or private. */
+    public static class reqAskCreate {
+        public String Question;
+        public String Topic;
+        public List<String> Src;
+        public int Type;
+        public boolean IsPublic;
+    }
+
+    /** Reply of a new question; a paid one names the order to pay and its amount. */
+    public static class ackAskCreate extends back {
+        public String orderId;
+        public double amount;
+    }
+
+    public static class reqAskPaid {
+        public String orderId;
+    }
+
+    /** A question with one page of its answers. */
+    public static class reqAskDetail {
+        public int qid;
+        public int page;
+        public int limit;
+    }
+
+    public static class AskAnswer {
+        public int uid;
+        public String NikeName;
+        public String Avator;
+        public String Content;
+        public String CreateTime;
+    }
+
+    public static class ackAskDetail extends back {
+        public ReqAsk.AskMainList ret_object;
+        public List<String> ret_pics;
+        public List<AskAnswer> ret_data;
+    }
+
+    public static class reqAskReply {
+        public int qid;
+        public String Content;
+    }
+
+    /** type 1: my questions, 2: the questions I answered. */
+    public static class reqAskMy {
+        public int type;
+        public int page;
+        public int limit;
+    }
+
+    /** The teacher page (HTML). */
+    public static class ackAskTeacher extends back {
+        public String ret_data;
+    }
+
     // -- issue 8: mottos
 
     // -- issue 9: home, countdowns

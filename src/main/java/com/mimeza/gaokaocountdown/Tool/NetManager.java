@@ -43,6 +43,23 @@ public class NetManager {
         // -- issue 6: account, profile, other users, messages
 
         // -- issue 7: ask
+        @POST("ask/create")
+        Call<Net.ackAskCreate> sendAskCreate(@Body Net.reqAskCreate req);
+
+        @POST("ask/paid")
+        Call<Net.back> sendAskPaid(@Body Net.reqAskPaid req);
+
+        @POST("ask/detail")
+        Call<Net.ackAskDetail> sendAskDetail(@Body Net.reqAskDetail req);
+
+        @POST("ask/reply")
+        Call<Net.back> sendAskReply(@Body Net.reqAskReply req);
+
+        @POST("ask/my")
+        Call<Net.ReqAsk.AckAskMainList> sendAskMy(@Body Net.reqAskMy req);
+
+        @POST("ask/teacher")
+        Call<Net.ackAskTeacher> getAskTeacher();
 
         // -- issue 8: mottos
 
@@ -139,6 +156,29 @@ public class NetManager {
     // -- issue 6: account, profile, other users, messages
 
     // -- issue 7: ask
+    public void sendAskCreate(Net.reqAskCreate req, Callback<Net.ackAskCreate> callback) {
+        api().sendAskCreate(req).enqueue(callback);
+    }
+
+    public void sendAskPaid(Net.reqAskPaid req, Callback<Net.back> callback) {
+        api().sendAskPaid(req).enqueue(callback);
+    }
+
+    public void sendAskDetail(Net.reqAskDetail req, Callback<Net.ackAskDetail> callback) {
+        api().sendAskDetail(req).enqueue(callback);
+    }
+
+    public void sendAskReply(Net.reqAskReply req, Callback<Net.back> callback) {
+        api().sendAskReply(req).enqueue(callback);
+    }
+
+    public void sendAskMy(Net.reqAskMy req, Callback<Net.ReqAsk.AckAskMainList> callback) {
+        api().sendAskMy(req).enqueue(callback);
+    }
+
+    public void getAskTeacher(Callback<Net.ackAskTeacher> callback) {
+        api().getAskTeacher().enqueue(callback);
+    }
 
     // -- issue 8: mottos
 
