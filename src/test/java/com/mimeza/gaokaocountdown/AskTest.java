@@ -1,7 +1,12 @@
 package com.mimeza.gaokaocountdown;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -11,6 +16,8 @@ import com.mimeza.gaokaocountdown.TabAsk.ActivityAskDetail;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskMy;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskReply;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskTeacher;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenter;
+import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 
@@ -23,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -98,13 +107,47 @@ public class AskTest {
     }
 
     @Test
-    public void askShowsInItsTopicList() throws Exception {
+    public void askWithAPictureShowsInItsTopicList() throws Exception {
         user("bob", true);
-        app.steps("click:tab2Node;click:btCreateAsk;type:edit_answer_replay=考前睡不着怎么办;click:btAskType3;click:btNoPublic;click:btPublic;click:btRight");
+        app.steps("click:tab2Node;click:btCreateAsk;type:edit_answer_replay=考前睡不着怎么办;click:btAskType3;click:btNoPublic;click:btPublic;click:pic1");
+        // the system picker returns a picture
+        Intent pick = app.externalIntents().get(0);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/pic/1");
+        shadowOf(app.current().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(app.current()).callOnActivityResult(100, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(View.VISIBLE, app.view("btDel1").getVisibility());
+        app.step("click:btRight");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("压力疏导", DataManager.getInstance()._createAskPageStr);
         app.step("click:tab4");
-        assertEquals("考前睡不着怎么办", rowText(list("recyclerview_qa_qalist"), 0));
+        RecyclerView rv = list("recyclerview_qa_qalist");
+        assertEquals("考前睡不着怎么办", rowText(rv, 0));
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.step("wait:100");
+        assertEquals(1, ((ViewGroup) app.view("pics")).getChildCount());
+    }
+
+    @Test
+    public void lessonBannerAndTeacherInfoOpenTheStudyCenter() {
+        app.steps("click:tab2Node;click:btTeacherInfo");
+        assertTrue(app.current() instanceof ActivityStudyCenter);
+        app.step("back");
+        ((ViewGroup) ((ViewGroup) app.view("banner")).getChildAt(0)).getChildAt(0).performClick();
+        app.step("wait:100");
+        assertTrue(app.current() instanceof ActivityStudyCenter);
+    }
+
+    @Test
+    public void zyShortcutShowsForGaokaoWhenTheServerTurnsItOn() {
+        server.seed().app.showZy = 1;
+        app.launch(null).step("click:tab2Node");
+        assertEquals(View.GONE, app.view("goToZx").getVisibility());
+        ConfigManager.getInstance().setAppVersion(1);
+        app.steps("click:tab1Node;wait:300;click:tab2Node");
+        assertEquals(View.VISIBLE, app.view("goToZx").getVisibility());
     }
 
     @Test
