@@ -81,10 +81,6 @@ public class Tool {
     // -- issue 6: account, profile, other users, messages
 
     // -- issue 7: ask
-    /** Shell until issue 6's login: asks a logged-out user to log in or register. */
-    public static void wantUserToRegist(Context context) {
-        Tip("请先登录或注册", context);
-    }
 
     // -- issue 8: mottos
 
