@@ -17,6 +17,7 @@ import com.mimeza.gaokaocountdown.TabAsk.ActivityAskMy;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskReply;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskTeacher;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenter;
+import com.mimeza.gaokaocountdown.TabMe.ActivityLogin;
 import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
@@ -162,6 +163,7 @@ public class AskTest {
     public void loggedOutAskPromptsToRegister() {
         app.steps("click:tab2Node;click:btCreateAsk;type:edit_answer_replay=问题;click:btRight");
         assertEquals("请先登录或注册", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof ActivityLogin);
     }
 
     @Test
