@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.TabAsk.ActivityAskMy;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
@@ -135,6 +136,9 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabVip:
                 startActivity(new Intent(getActivity(), BuyVipActivity.class));
+                break;
+            case R.id.tabAsk:
+                startActivity(new Intent(main, ActivityAskMy.class));
                 break;
             default:
                 break;
