@@ -229,15 +229,14 @@ public class ActivityCountDownGeYan extends BaseActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new RecyclerView.ViewHolder(LayoutInflater.from(ActivityCountDownGeYan.this)
-                    .inflate(R.layout.item_ge_yan_today, parent, false)) {
+                    .inflate(R.layout.item_ge_yan_day, parent, false)) {
             };
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final Net.geYanDay day = _data.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.content)).setText(day.Date);
-            ((TextView) holder.itemView.findViewById(R.id.user)).setText(day.Count + " 条格言");
+            ((TextView) holder.itemView).setText(String.format("%s    %d 条格言", day.Date, day.Count));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
