@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 class MottoApi {
 
@@ -37,8 +38,12 @@ class MottoApi {
 
     static final int MAX = 60;
 
+    /** Each server's mottos, oldest first. */
+    static final Map<StubServer, List<Motto>> _all = new WeakHashMap<>();
+
     static void install(StubServer s) {
         final List<Motto> all = new ArrayList<>();
+        _all.put(s, all);
         for (SeedMotto m : s.seed("motto", SeedFile.class).mottos) {
             Motto x = add(all, 0, m.Content, m.NikeName);
             x.CreateTime = day(m.daysAgo) + " 08:00:00";
