@@ -1,5 +1,5 @@
 // Replacement of SmartRefreshLayout (library not served): a layout around one content view.
-// Pulling down at the top calls the refresh listener; scrolling a list content to its end, or
+// Pulling down at the top calls the refresh listener (while refresh is on); scrolling a list content to its end, or
 // dragging up at the end of the content, calls the load-more listener while load-more is on;
 // finish* end the state.
 package com.scwang.smartrefresh.layout;
