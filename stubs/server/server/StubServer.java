@@ -59,6 +59,7 @@ public class StubServer {
         // -- issue 12
 
         // -- issue 13
+        int targetSid;
 
         // -- issue 14
 

@@ -50,6 +50,8 @@ public class DataManager {
         // -- issue 12
 
         // -- issue 13
+        /** words searched on the university search page, newest first */
+        public java.util.ArrayList<String> univercitySearchHistory;
 
         // -- issue 14
 

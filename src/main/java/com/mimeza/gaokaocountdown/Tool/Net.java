@@ -127,6 +127,74 @@ public class Net {
 
     // -- issue 13: dream university, schools
 
+    /** Reply of the university calls: ret_data is one item or a page of rows. */
+    public static class AckUniv<T> {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public T ret_data;
+        /** the user's target university (list only) */
+        public School ret_target;
+    }
+
+    public static class School {
+        public int sid;
+        public String Name;
+        public String Icon;
+        public String Province;
+        public String Type;
+        public String Level;
+        public boolean is211;
+        public boolean is985;
+        public boolean isTarget;
+        public int Students;
+        // detail only
+        public String Location;
+        public String FoundTime;
+        public String MostPoint;
+        public String Detail;
+        public String Tuition;
+        public String Lodging;
+        public String Url;
+        public String Tel;
+        public int YsNum;
+        public int Ssd;
+        public int Bsd;
+        public List<String> Heads;
+        public List<Major> Hot;
+        public List<String> Provinces;
+        public List<String> Kinds;
+    }
+
+    public static class Major {
+        public int mid;
+        public String Name;
+        public String Code;
+        public String Level;
+        public String Year;
+        public String Introduce;
+        public String Know;
+        public String MainClass;
+    }
+
+    public static class SchoolAsk {
+        public int id;
+        public int uid;
+        public String NikeName;
+        public String Avator;
+        public String Content;
+        public String CreateTime;
+    }
+
+    public static class SchoolScore {
+        public int mid;
+        public String Major;
+        public int Year;
+        public int Min;
+        public int Avg;
+    }
+
     // -- issue 14: settings, points, balance, VIP
 
     // -- issue 15: self-evaluation, scores

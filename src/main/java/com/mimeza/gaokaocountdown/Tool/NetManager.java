@@ -56,6 +56,30 @@ public class NetManager {
 
         // -- issue 13: dream university, schools
 
+        @POST("school/list")
+        Call<Net.AckUniv<java.util.List<Net.School>>> sendSchoolList(@Body Map<String, String> map);
+
+        @POST("school/detail")
+        Call<Net.AckUniv<Net.School>> sendSchoolDetail(@Body Map<String, String> map);
+
+        @POST("school/target")
+        Call<Net.back> sendSchoolTarget(@Body Map<String, String> map);
+
+        @POST("school/users")
+        Call<Net.AckUniv<java.util.List<Net.UserInfo>>> sendSchoolUsers(@Body Map<String, String> map);
+
+        @POST("school/ask/create")
+        Call<Net.back> sendSchoolAskCreate(@Body Map<String, String> map);
+
+        @POST("school/ask/list")
+        Call<Net.AckUniv<java.util.List<Net.SchoolAsk>>> sendSchoolAskList(@Body Map<String, String> map);
+
+        @POST("school/scores")
+        Call<Net.AckUniv<java.util.List<Net.SchoolScore>>> sendSchoolScores(@Body Map<String, String> map);
+
+        @POST("major/info")
+        Call<Net.AckUniv<Net.Major>> sendMajorInfo(@Body Map<String, String> map);
+
         // -- issue 14: settings, points, balance, VIP
 
         // -- issue 15: self-evaluation, scores
@@ -151,6 +175,43 @@ public class NetManager {
     // -- issue 12: shop, study centre
 
     // -- issue 13: dream university, schools
+
+    /** Universities by name ("key") and filters (province, type, level, feature), paged. */
+    public void sendSchoolList(Map<String, String> map, Callback<Net.AckUniv<java.util.List<Net.School>>> callback) {
+        api().sendSchoolList(map).enqueue(callback);
+    }
+
+    public void sendSchoolDetail(Map<String, String> map, Callback<Net.AckUniv<Net.School>> callback) {
+        api().sendSchoolDetail(map).enqueue(callback);
+    }
+
+    /** Sets ("set" 1) or drops ("set" 0) university "sid" as the user's target. */
+    public void sendSchoolTarget(Map<String, String> map, Callback<Net.back> callback) {
+        api().sendSchoolTarget(map).enqueue(callback);
+    }
+
+    /** The users who target university "sid", paged. */
+    public void sendSchoolUsers(Map<String, String> map, Callback<Net.AckUniv<java.util.List<Net.UserInfo>>> callback) {
+        api().sendSchoolUsers(map).enqueue(callback);
+    }
+
+    public void sendSchoolAskCreate(Map<String, String> map, Callback<Net.back> callback) {
+        api().sendSchoolAskCreate(map).enqueue(callback);
+    }
+
+    /** Questions on university "sid" ("mine" 1: the user's own), paged. */
+    public void sendSchoolAskList(Map<String, String> map, Callback<Net.AckUniv<java.util.List<Net.SchoolAsk>>> callback) {
+        api().sendSchoolAskList(map).enqueue(callback);
+    }
+
+    /** Admission scores of university "sid" for a "province" and "kind". */
+    public void sendSchoolScores(Map<String, String> map, Callback<Net.AckUniv<java.util.List<Net.SchoolScore>>> callback) {
+        api().sendSchoolScores(map).enqueue(callback);
+    }
+
+    public void sendMajorInfo(Map<String, String> map, Callback<Net.AckUniv<Net.Major>> callback) {
+        api().sendMajorInfo(map).enqueue(callback);
+    }
 
     // -- issue 14: settings, points, balance, VIP
 
