@@ -11,10 +11,12 @@ import android.widget.TextView;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercity;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercityDetail;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercityUserList;
+import com.mimeza.gaokaocountdown.TabMe.ActivityLogin;
 import com.mimeza.gaokaocountdown.TabMe.ActivityMajorInfo;
 import com.mimeza.gaokaocountdown.TabMe.ActivitySchoolDetail;
 import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.newHome.NewActivityOtherInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,7 +146,9 @@ public class UniversityTest {
         app.step("click:viewAllStudent");
         assertTrue(app.current() instanceof ActivityNiceUnivercityUserList);
         assertEquals(Arrays.asList("Lily"), rows("recyclerView", "name"));
-        app.steps("back;back");
+        app.step("click:userRow");
+        assertTrue(app.current() instanceof NewActivityOtherInfo);
+        app.steps("back;back;back");
         assertTrue(((TextView) ((RecyclerView) app.view("recyclerView")).getChildAt(0).findViewById(R.id.info)).getText().toString().startsWith("我的目标院校"));
         assertEquals("北京大学", rows("recyclerView", "name").get(0));
     }
@@ -153,8 +157,8 @@ public class UniversityTest {
     public void targetNeedsLogin() throws Exception {
         openHome(false);
         app.steps("click:univRow;click:btRight");
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertTrue(!app.view("check").isSelected());
+        assertEquals("请先登录或注册", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.current() instanceof ActivityLogin);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.mimeza.gaokaocountdown.R;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityDaKaRank;
 import com.mimeza.gaokaocountdown.TabMe.ActivityMajorInfo;
 import com.mimeza.gaokaocountdown.TabMe.ActivitySchoolDetail;
+import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.Tool.Tool;
@@ -120,6 +121,10 @@ public class ActivityNiceUnivercityDetail extends BaseActivity {
 
     /** Sets this university as my target, or drops it when it is my target already. */
     void onRight() {
+        if (!DataManager.getInstance().isLogin()) {
+            Tool.wantUserToRegist(this);
+            return;
+        }
         if (_school == null)
             return;
         Map<String, String> map = new HashMap<>();
@@ -143,6 +148,10 @@ public class ActivityNiceUnivercityDetail extends BaseActivity {
     }
 
     void onJoinAsk() {
+        if (!DataManager.getInstance().isLogin()) {
+            Tool.wantUserToRegist(this);
+            return;
+        }
         startActivity(new Intent(this, ActivityNiceUnivercityAskCreate.class)
                 .putExtra("sid", _sid).putExtra("name", _name.getText().toString()));
     }
