@@ -14,6 +14,7 @@ import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskMy;
+import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
@@ -139,6 +140,9 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabAsk:
                 startActivity(new Intent(main, ActivityAskMy.class));
+                break;
+            case R.id.tabGoalSchool:
+                startActivity(new Intent(main, ActivityNiceUnivercity.class));
                 break;
             default:
                 break;
