@@ -62,7 +62,8 @@ class AskApi {
             Ask x = new Ask();
             x.qid = a._asks.size() + 1;
             x.uid = u.uid;
-            x.Title = q.length() > 20 ? q.substring(0, 20) : q;
+            // without a title (the ask screen has none) the question's start is one
+            x.Title = !StubServer.str(b, "Title").isEmpty() ? StubServer.str(b, "Title") : q.length() > 20 ? q.substring(0, 20) : q;
             x.Question = q;
             x.Topic = StubServer.str(b, "Topic");
             x.Type = b.has("Type") ? b.get("Type").getAsInt() : 0;
