@@ -1,7 +1,11 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import server.AccountApi;
 
@@ -149,6 +156,17 @@ public class AccountTest {
         app.step("click:btLogin");
         assertEquals("小红", ((TextView) app.view("btnChangeNick")).getText().toString());
         assertEquals("女", ((TextView) app.view("btnChangeSex")).getText().toString());
+        // a picture from the system picker becomes the head picture
+        app.step("click:changeHead");
+        assertEquals(Intent.ACTION_PICK, app.externalIntents().get(0).getAction());
+        File png = File.createTempFile("head", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app.current()).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        app.step("wait:300");
+        assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
+        assertTrue(login(app, PHONE, "123456").contains("\"Avator\":\"data:image/jpeg;base64,"));
     }
 
     @Test
