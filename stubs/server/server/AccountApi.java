@@ -77,20 +77,15 @@ public class AccountApi {
                 u.username = phone;
                 s._users.put(phone, u);
             }
-            if (b.has("NikeName") && !StubServer.str(b, "NikeName").isEmpty())
+            if (!StubServer.str(b, "NikeName").isEmpty())
                 u.NikeName = StubServer.str(b, "NikeName");
-            if (b.has("Avator"))
-                u.Avator = StubServer.str(b, "Avator");
-            if (b.has("Sex"))
-                u.Sex = StubServer.str(b, "Sex");
-            if (b.has("Grade"))
-                u.Grade = StubServer.str(b, "Grade");
-            if (b.has("Region"))
-                u.Region = StubServer.str(b, "Region");
-            if (b.has("WenLi"))
-                u.WenLi = StubServer.str(b, "WenLi");
-            if (b.has("Score"))
-                u.Score = StubServer.str(b, "Score");
+            for (String f : new String[]{"Avator", "Sex", "Grade", "Region", "WenLi", "Score"})
+                if (b.has(f))
+                    try {
+                        StubServer.User.class.getDeclaredField(f).set(u, StubServer.str(b, f));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
             return a.user(u, "修改成功");
         });
         s._api.put("user/other", (b, u) -> {

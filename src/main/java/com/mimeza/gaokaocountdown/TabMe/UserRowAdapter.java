@@ -9,11 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.mimeza.gaokaocountdown.R;
-import com.mimeza.gaokaocountdown.Tool.NetManager;
-import com.mimeza.gaokaocountdown.Tool.Tool;
 import com.mimeza.gaokaocountdown.newHome.NewActivityOtherInfo;
+import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +52,7 @@ public class UserRowAdapter extends RecyclerView.Adapter<UserRowAdapter.Holder> 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         final Row row = _rows.get(position);
-        if (Tool.isStrOk(row.Avator))
-            Glide.with(_context).load(row.Avator.startsWith("data:") ? row.Avator : NetManager.getInstance().getFullUrl(row.Avator)).into(holder.head);
-        else
-            holder.head.setImageResource(R.drawable.head_default);
+        MyInfoHead.loadHead(holder.head, row.Avator);
         holder.head.setVisibility(row.uid > 0 ? View.VISIBLE : View.GONE);
         holder.name.setText(row.name);
         holder.content.setText(row.content);

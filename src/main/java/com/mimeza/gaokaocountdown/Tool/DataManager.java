@@ -137,11 +137,7 @@ public class DataManager {
     // -- issue 6: account, profile, other users, messages
     /** Shows the logged-in user's head picture (a plain placeholder without one). */
     public void refreshUserHead(Context context, android.widget.ImageView view) {
-        String head = _userInfo == null ? null : _userInfo.Avator;
-        if (Tool.isStrOk(head))
-            com.bumptech.glide.Glide.with(context).load(head.startsWith("data:") ? head : NetManager.getInstance().getFullUrl(head)).into(view);
-        else
-            view.setImageResource(com.mimeza.gaokaocountdown.R.drawable.head_default);
+        com.mimeza.gaokaocountdown.widget.MyInfoHead.loadHead(view, _userInfo == null ? null : _userInfo.Avator);
     }
 
     /** Forgets the user, the session and the stored password. */

@@ -34,23 +34,27 @@ public class MyInfoHead extends LinearLayout {
     /** The logged-in user, or 登录 / 注册 when nobody is. */
     public void refresh() {
         Net.UserInfo info = DataManager.getInstance().getUserInfo();
+        DataManager.getInstance().refreshUserHead(getContext(), _head);
         if (info == null) {
-            _head.setImageResource(R.drawable.head_default);
             _name.setText("登录 / 注册");
             _tip.setText("");
         } else {
-            DataManager.getInstance().refreshUserHead(getContext(), _head);
             showText(info);
         }
     }
 
     /** Another user. */
     public void refresh(Net.UserInfo info) {
-        if (Tool.isStrOk(info.Avator))
-            Glide.with(getContext()).load(info.Avator.startsWith("data:") ? info.Avator : NetManager.getInstance().getFullUrl(info.Avator)).into(_head);
-        else
-            _head.setImageResource(R.drawable.head_default);
+        loadHead(_head, info.Avator);
         showText(info);
+    }
+
+    /** A head picture (an address, or the picture itself as a data: URL), or the placeholder. */
+    public static void loadHead(ImageView view, String head) {
+        if (Tool.isStrOk(head))
+            Glide.with(view.getContext()).load(head.startsWith("data:") ? head : NetManager.getInstance().getFullUrl(head)).into(view);
+        else
+            view.setImageResource(R.drawable.head_default);
     }
 
     private void showText(Net.UserInfo info) {
