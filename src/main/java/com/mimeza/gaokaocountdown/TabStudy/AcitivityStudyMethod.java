@@ -253,8 +253,11 @@ public class AcitivityStudyMethod extends BaseActivity {
                         // Posts are requested only after a 200 response with a non-null ad list,
                         // so the ads are in place when page 1 is merged.
                         sendGetList(page);
+                        return;
                     }
                 }
+                Tool.hideLoading();
+                _refreshCount.loadOver(true, _binding.refreshLayout);
             }
 
             @Override

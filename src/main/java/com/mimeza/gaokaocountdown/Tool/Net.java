@@ -124,6 +124,125 @@ public class Net {
     // -- issue 11: early rise, plans
 
     // -- issue 12: shop, study centre
+    public static class ReqStudyCenter {
+        public static class ReqStudyCenterList {
+            public String category;
+            public int page;
+            public int limit;
+        }
+
+        /** A course goods row. */
+        public static class StudyCenterItem {
+            public int ClassId;
+            public String ShopName;
+            public String Src;
+            public String CreateTime;
+            public double Price;
+            public int Point;
+            public boolean isBuy;
+        }
+
+        public static class BackStudyCenterList {
+            public int ret_count;
+            public List<StudyCenterItem> ret_data;
+        }
+
+        /** One course: detail, videos, reviews (paged), writing a review, buying with points. */
+        public static class ReqClass {
+            public int ClassId;
+            public int page;
+            public int limit;
+            public String Content;
+        }
+
+        /** Teaching tools sold with a course (one spec each). */
+        public static class GoodsTool {
+            public String Name;
+            public double Price;
+            public double OldPrice;
+            public int Stock;
+        }
+
+        public static class Detail extends StudyCenterItem {
+            public String Tip;
+            public String Intro;
+            public String Html;
+            public int BuyNum;
+            public List<String> Buyers;
+            public List<GoodsTool> Tools;
+            public String QQGroup;
+            public List<String> Tips;
+            public String BuyTime;
+            public int VideoNum;
+            public String MyComment;
+        }
+
+        public static class BackDetail {
+            public boolean ret_success;
+            public String ret_msg;
+            public Detail ret_data;
+        }
+
+        public static class ReqOrder {
+            public int ClassId;
+            public String Spec;
+            public int Num;
+            public boolean DiKou;
+            public String Name;
+            public String Tel;
+            public String Address;
+            public String MoreInfo;
+        }
+
+        public static class BackOrder {
+            public boolean ret_success;
+            public String ret_msg;
+            public String ret_ticket;
+            public double Amount;
+        }
+
+        public static class ReqPay {
+            public String OrderId;
+        }
+
+        public static class Video {
+            public String Title;
+            public String Src;
+        }
+
+        public static class BackVideos {
+            public boolean ret_success;
+            public String ret_msg;
+            public List<Video> ret_data;
+        }
+
+        public static class Comment {
+            public String NikeName;
+            public String Content;
+            public String CreateTime;
+        }
+
+        public static class BackComments {
+            public int ret_count;
+            public List<Comment> ret_data;
+        }
+    }
+
+    public static class ReqGoal {
+        public static class ReqViewsBean {
+            public String category;
+            public int appVersion;
+            public int page;
+            public int limit;
+        }
+    }
+
+    /** A study-share post (an ask of topic "学伴分享X"). */
+    public static class ReqStudyShare {
+        public String Title;
+        public String Question;
+        public String Topic;
+    }
 
     // -- issue 13: dream university, schools
 

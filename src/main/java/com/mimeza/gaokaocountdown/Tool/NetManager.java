@@ -53,6 +53,38 @@ public class NetManager {
         // -- issue 11: early rise, plans
 
         // -- issue 12: shop, study centre
+        @POST("shop/list")
+        Call<Net.ReqStudyCenter.BackStudyCenterList> getStudyCenterGoodsList(@Body Net.ReqStudyCenter.ReqStudyCenterList req);
+
+        @POST("shop/my")
+        Call<Net.ReqStudyCenter.BackStudyCenterList> getStudyCenterMy(@Body Net.ReqStudyCenter.ReqStudyCenterList req);
+
+        @POST("shop/detail")
+        Call<Net.ReqStudyCenter.BackDetail> getStudyCenterDetail(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/order")
+        Call<Net.ReqStudyCenter.BackOrder> sendStudyCenterOrder(@Body Net.ReqStudyCenter.ReqOrder req);
+
+        @POST("shop/pay")
+        Call<Net.back> sendStudyCenterPaid(@Body Net.ReqStudyCenter.ReqPay req);
+
+        @POST("shop/buyByPoint")
+        Call<Net.back> buyStudyCenterByPoint(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/videos")
+        Call<Net.ReqStudyCenter.BackVideos> getStudyCenterVideos(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/comments")
+        Call<Net.ReqStudyCenter.BackComments> getStudyCenterComments(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/comment")
+        Call<Net.back> sendStudyCenterComment(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("study/ads")
+        Call<com.mimeza.gaokaocountdown.Bean.GoalAdBean> GetNewsData(@Body Net.ReqGoal.ReqViewsBean req);
+
+        @POST("ask/create")
+        Call<Net.back> sendStudyShare(@Body Net.ReqStudyShare req);
 
         // -- issue 13: dream university, schools
 
@@ -149,6 +181,49 @@ public class NetManager {
     // -- issue 11: early rise, plans
 
     // -- issue 12: shop, study centre
+    public void getStudyCenterGoodsList(Net.ReqStudyCenter.ReqStudyCenterList req, Callback<Net.ReqStudyCenter.BackStudyCenterList> callback) {
+        api().getStudyCenterGoodsList(req).enqueue(callback);
+    }
+
+    public void getStudyCenterMy(Net.ReqStudyCenter.ReqStudyCenterList req, Callback<Net.ReqStudyCenter.BackStudyCenterList> callback) {
+        api().getStudyCenterMy(req).enqueue(callback);
+    }
+
+    public void getStudyCenterDetail(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackDetail> callback) {
+        api().getStudyCenterDetail(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterOrder(Net.ReqStudyCenter.ReqOrder req, Callback<Net.ReqStudyCenter.BackOrder> callback) {
+        api().sendStudyCenterOrder(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterPaid(Net.ReqStudyCenter.ReqPay req, Callback<Net.back> callback) {
+        api().sendStudyCenterPaid(req).enqueue(callback);
+    }
+
+    public void buyStudyCenterByPoint(Net.ReqStudyCenter.ReqClass req, Callback<Net.back> callback) {
+        api().buyStudyCenterByPoint(req).enqueue(callback);
+    }
+
+    public void getStudyCenterVideos(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackVideos> callback) {
+        api().getStudyCenterVideos(req).enqueue(callback);
+    }
+
+    public void getStudyCenterComments(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackComments> callback) {
+        api().getStudyCenterComments(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterComment(Net.ReqStudyCenter.ReqClass req, Callback<Net.back> callback) {
+        api().sendStudyCenterComment(req).enqueue(callback);
+    }
+
+    public void GetNewsData(Net.ReqGoal.ReqViewsBean req, Callback<com.mimeza.gaokaocountdown.Bean.GoalAdBean> callback) {
+        api().GetNewsData(req).enqueue(callback);
+    }
+
+    public void sendStudyShare(Net.ReqStudyShare req, Callback<Net.back> callback) {
+        api().sendStudyShare(req).enqueue(callback);
+    }
 
     // -- issue 13: dream university, schools
 
