@@ -49,7 +49,7 @@ public class AcitivityStudyMethodDetail extends BaseActivity {
             public void onResponse(Call<GoalAdBean> call, Response<GoalAdBean> response) {
                 if (response.code() == 200 && response.body().getRet_data() != null)
                     for (GoalAdBean.RetDataBean ad : response.body().getRet_data())
-                        FragmentStudyCenter.addLine(_data, ad.getTitle(), Html.fromHtml(ad.getHtml()).toString());
+                        FragmentStudyCenter.addLine(_data, ad.getTitle(), Html.fromHtml(ad.getHtml()).toString().trim());
                 loadShares();
             }
 

@@ -64,7 +64,7 @@ public class StudyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         else if (item.getItemType() == 0)
             content = item.getNikeName() + "  " + item.getCreateTime() + "\n" + item.getQuestion();
         else
-            content = Html.fromHtml(item.getHtml() == null ? "" : item.getHtml());
+            content = Html.fromHtml(item.getHtml() == null ? "" : item.getHtml()).toString().trim();
         ((TextView) holder.itemView.findViewById(R.id.title)).setText(item.getTitle());
         ((TextView) holder.itemView.findViewById(R.id.content)).setText(content);
         holder.itemView.setOnClickListener(!item.isVideo ? null : new View.OnClickListener() {
