@@ -116,6 +116,20 @@ public class ShopTest {
     }
 
     @Test
+    public void buyWithToolsPaysWhatPointsDoNotCover() throws Exception {
+        start(500);
+        openCourse(0);
+        app.steps("click:rlType3;click:btSure");
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        BillingForTests.setPaid(true);
+        app.steps("click:tagItem;click:btSure;click:cbDiKou;click:btBuy");
+        assertEquals("请填写收货信息", ShadowToast.getTextOfLatestToast());
+        app.steps("type:name=李;type:tel=13800000000;type:address=北京;wait:300;click:btBuy");
+        assertTrue(app.current() instanceof ActivityStudyCenterDetail);
+        assertEquals(0, DataManager.getInstance().getUserInfo().IntegralCount);
+    }
+
+    @Test
     public void buyWithPointsDeductsThemAndOpensTheVideos() throws Exception {
         start(500);
         openCourse(1);

@@ -1,5 +1,6 @@
 package com.mimeza.gaokaocountdown.TabEarlyRise;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,14 +52,13 @@ public class ActivityStudyCenterBuy extends BaseActivity {
     View _btBuyByVip;
     View _btBuy;
 
-    private StudyCenterBuyTool _buyTool;
+    private Dialog _buyTool;
     private Net.ReqStudyCenter.Detail _detail;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_study_center_buy);
         ButterKnife.bind(this);
-        _buyTool = findViewById(R.id.buyTool);
         _jieSaoTitle.setText("课程介绍");
         load();
     }
@@ -111,18 +111,14 @@ public class ActivityStudyCenterBuy extends BaseActivity {
             _priceType3.setText("课程+教辅 ¥" + d.Tools.get(0).Price + "起");
         _unBuyNode.setVisibility(d.isBuy ? View.GONE : View.VISIBLE);
         _btLearn.setVisibility(d.isBuy ? View.VISIBLE : View.GONE);
-        if (d.isBuy)
-            _buyTool.setVisibility(View.GONE);
     }
 
     /** Orders the course (with the tools of req, if any) and pays the order. */
     public void order(Net.ReqStudyCenter.ReqOrder req) {
         req.ClassId = getIntent().getIntExtra("classId", 0);
-        Tool.showLoading(this);
         NetManager.getInstance().sendStudyCenterOrder(req, new Callback<Net.ReqStudyCenter.BackOrder>() {
             @Override
             public void onResponse(Call<Net.ReqStudyCenter.BackOrder> call, Response<Net.ReqStudyCenter.BackOrder> response) {
-                Tool.hideLoading();
                 if (response.code() != 200)
                     return;
                 final Net.ReqStudyCenter.BackOrder order = response.body();
@@ -147,7 +143,6 @@ public class ActivityStudyCenterBuy extends BaseActivity {
 
             @Override
             public void onFailure(Call<Net.ReqStudyCenter.BackOrder> call, Throwable t) {
-                Tool.hideLoading();
             }
         });
     }
@@ -172,6 +167,8 @@ public class ActivityStudyCenterBuy extends BaseActivity {
                 user.IntegralCount = response.body().ret_count;
                 DataManager.getInstance().saveUserInfo(ActivityStudyCenterBuy.this);
             }
+            if (_buyTool != null)
+                _buyTool.dismiss();
             setResult(RESULT_OK);
             load();
             onLearn();
@@ -185,8 +182,11 @@ public class ActivityStudyCenterBuy extends BaseActivity {
     void onBuyTools() {
         if (_detail == null)
             return;
-        _buyTool.setData(_detail);
-        _buyTool.setVisibility(View.VISIBLE);
+        StudyCenterBuyTool tool = new StudyCenterBuyTool(this, null);
+        tool.setData(_detail);
+        _buyTool = new Dialog(this);
+        _buyTool.setContentView(tool);
+        _buyTool.show();
     }
 
     void onBuyByVip() {

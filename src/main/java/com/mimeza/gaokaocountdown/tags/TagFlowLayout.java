@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mimeza.gaokaocountdown.R;
+
 import java.util.List;
 
 /**
@@ -30,6 +32,7 @@ public class TagFlowLayout extends ViewGroup {
         for (int i = 0; i < tags.size(); i++) {
             final int pos = i;
             TextView t = new TextView(getContext());
+            t.setId(R.id.tagItem);
             t.setText(tags.get(i));
             t.setPadding(pad, pad / 2, pad, pad / 2);
             t.setOnClickListener(new OnClickListener() {
