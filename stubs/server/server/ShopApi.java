@@ -187,19 +187,23 @@ class ShopApi {
             r.put("ret_count", u.IntegralCount);
             return r;
         });
-        s._api.put("shop/buyByPoint", (b, u) -> {
+        s._api.put("shop/buyByVip", (b, u) -> {
             if (u == null)
                 return StubServer.ret(5, "请先登录");
             Goods g = a.goods(b);
-            if (g == null || g.Point <= 0)
-                return StubServer.ret(1, "该课程不能用积分兑换");
+            if (g == null)
+                return StubServer.ret(1, "课程不存在");
             if (a.isBuy(u, g))
                 return StubServer.ret(2, "已购买该课程");
-            if (u.IntegralCount < g.Point)
+            // VIP members learn free; others pay the points price, if the course has one
+            if (!u.Vip && g.Point <= 0)
+                return StubServer.ret(4, "开通会员免费学");
+            if (!u.Vip && u.IntegralCount < g.Point)
                 return StubServer.ret(3, "积分不足，需要" + g.Point + "积分");
-            u.IntegralCount -= g.Point;
+            if (!u.Vip)
+                u.IntegralCount -= g.Point;
             a.buy(u, g);
-            Map<String, Object> r = StubServer.ret(0, "兑换成功");
+            Map<String, Object> r = StubServer.ret(0, u.Vip ? "会员免费学习" : "兑换成功");
             r.put("ret_count", u.IntegralCount);
             return r;
         });

@@ -12,6 +12,7 @@ import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMore;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterVideo;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterWritePingJia;
+import com.mimeza.gaokaocountdown.TabMe.BuyVipActivity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 
 import org.junit.After;
@@ -51,15 +52,20 @@ public class ShopTest {
         server.stop();
     }
 
-    /** Starts the app logged in as lily, who has the given points. */
-    private void start(int points) throws Exception {
-        MainActivityTest.post(server, "user/regist", "{\"username\":\"lily\",\"password\":\"123456\"}", null);
+    /** Sets a field of lily's account on the server. */
+    private void setUser(String field, Object value) throws Exception {
         Field f = StubServer.class.getDeclaredField("_users");
         f.setAccessible(true);
         Object user = ((Map<?, ?>) f.get(server)).get("lily");
-        Field p = user.getClass().getDeclaredField("IntegralCount");
+        Field p = user.getClass().getDeclaredField(field);
         p.setAccessible(true);
-        p.setInt(user, points);
+        p.set(user, value);
+    }
+
+    /** Starts the app logged in as lily, who has the given points. */
+    private void start(int points) throws Exception {
+        MainActivityTest.post(server, "user/regist", "{\"username\":\"lily\",\"password\":\"123456\"}", null);
+        setUser("IntegralCount", points);
         RuntimeEnvironment.getApplication().getSharedPreferences("DataManager", Context.MODE_PRIVATE).edit()
                 .putString("config", "{\"userName\":\"lily\",\"userPass\":\"123456\"}")
                 .putString("user", "{\"uid\":1,\"username\":\"lily\"}").commit();
@@ -145,13 +151,21 @@ public class ShopTest {
     }
 
     @Test
-    public void notEnoughPointsRefused() throws Exception {
+    public void notEnoughPointsRefusedAndVipLearnsFree() throws Exception {
         start(100);
         openCourse(1);
         app.step("click:btBuyByVip");
         assertEquals("积分不足，需要300积分", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof ActivityStudyCenterBuy);
         assertEquals(View.VISIBLE, app.view("unBuyNode").getVisibility());
+        // a course without a points price: VIP only
+        app.steps("back");
+        openCourse(0);
+        app.step("click:btBuyByVip");
+        assertTrue(app.current() instanceof BuyVipActivity);
+        setUser("Vip", true);
+        app.steps("back;wait:300;click:btBuyByVip");
+        assertTrue(app.current() instanceof ActivityStudyCenterDetail);
     }
 
     @Test

@@ -103,9 +103,7 @@ public class ActivityStudyCenterBuy extends BaseActivity {
         _lessonIntroduce.setText(d.Intro);
         _webView.loadDataWithBaseURL(null, d.Html, "text/html", "utf-8", null);
         _price.setText("¥" + d.Price);
-        // points, or for a course without a points price: VIP
-        _needPoint.setText(d.Point > 0 ? d.Point + "积分" : "会员专享");
-        ((TextView) _btBuyByVip).setText(d.Point > 0 ? "积分兑换" : "开通会员");
+        _needPoint.setText(d.Point > 0 ? d.Point + "积分 / 会员免费" : "会员免费");
         _rlType3.setVisibility(d.Tools.isEmpty() ? View.GONE : View.VISIBLE);
         if (!d.Tools.isEmpty())
             _priceType3.setText("课程+教辅 ¥" + d.Tools.get(0).Price + "起");
@@ -160,6 +158,9 @@ public class ActivityStudyCenterBuy extends BaseActivity {
             if (response.code() != 200)
                 return;
             Tool.Tip(response.body().ret_msg, ActivityStudyCenterBuy.this);
+            // not a member, and no points price
+            if (response.body().ret_code == 4)
+                startActivity(new Intent(ActivityStudyCenterBuy.this, BuyVipActivity.class));
             if (!response.body().ret_success)
                 return;
             Net.UserInfo user = DataManager.getInstance().getUserInfo();
@@ -190,12 +191,7 @@ public class ActivityStudyCenterBuy extends BaseActivity {
     }
 
     void onBuyByVip() {
-        if (_detail == null)
-            return;
-        if (_detail.Point > 0)
-            NetManager.getInstance().buyStudyCenterByPoint(req(), _bought);
-        else
-            startActivity(new Intent(this, BuyVipActivity.class));
+        NetManager.getInstance().buyStudyCenterByVip(req(), _bought);
     }
 
     void onLearn() {

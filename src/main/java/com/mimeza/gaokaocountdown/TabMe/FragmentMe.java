@@ -62,6 +62,15 @@ public class FragmentMe extends BaseFragment {
             case R.id.tabMyPurcharse:
                 startActivity(new Intent(main, ActivityStudyCenterMy.class));
                 break;
+            case R.id.tabPoint:
+                startActivity(new Intent(getActivity(), ActivityMyPoint.class));
+                break;
+            case R.id.tabPointOld:
+                startActivity(new Intent(getActivity(), MyBalanceActivity.class));
+                break;
+            case R.id.tabVip:
+                startActivity(new Intent(getActivity(), BuyVipActivity.class));
+                break;
             default:
                 break;
         }
