@@ -90,7 +90,7 @@ public class ShopTest {
 
     @Test
     public void sectionsFilledFromTheServerAndMoreListsASection() throws Exception {
-        start(0);
+        start(500);
         app.steps("wait:300;click:tab4Node");
         assertEquals(2, ((LinearLayout) app.view("good1")).getChildCount());
         assertEquals(1, ((LinearLayout) app.view("good2")).getChildCount());
@@ -98,6 +98,12 @@ public class ShopTest {
         app.step("click:btMore1");
         assertTrue(app.current() instanceof ActivityStudyCenterMore);
         assertEquals(2, ((LinearLayout) app.view("data")).getChildCount());
+        // bought from "more": the shop reloads through MainActivity's relay of request 10
+        ((LinearLayout) app.view("data")).getChildAt(1).performClick();
+        app.steps("wait:100;click:btBuyByVip;back;back");
+        assertEquals("已购买", ((TextView) ((LinearLayout) app.view("data")).getChildAt(1).findViewById(R.id.content)).getText().toString());
+        app.step("back");
+        assertEquals("已购买", ((TextView) ((LinearLayout) app.view("good1")).getChildAt(1).findViewById(R.id.content)).getText().toString());
     }
 
     @Test
