@@ -180,8 +180,16 @@ public class ActivityStudyCenterBuy extends BaseActivity {
         }
     };
 
+    /** Buying needs an account. */
+    private boolean isLogin() {
+        if (DataManager.getInstance().isLogin())
+            return true;
+        Tool.wantUserToRegist(this);
+        return false;
+    }
+
     void onBuyTools() {
-        if (_detail == null)
+        if (_detail == null || !isLogin())
             return;
         StudyCenterBuyTool tool = new StudyCenterBuyTool(this, null);
         tool.setData(_detail);
@@ -191,7 +199,8 @@ public class ActivityStudyCenterBuy extends BaseActivity {
     }
 
     void onBuyByVip() {
-        NetManager.getInstance().buyStudyCenterByVip(req(), _bought);
+        if (isLogin())
+            NetManager.getInstance().buyStudyCenterByVip(req(), _bought);
     }
 
     void onLearn() {
@@ -199,7 +208,8 @@ public class ActivityStudyCenterBuy extends BaseActivity {
     }
 
     void onBuy() {
-        order(new Net.ReqStudyCenter.ReqOrder());
+        if (isLogin())
+            order(new Net.ReqStudyCenter.ReqOrder());
     }
 
     void onBack() {
