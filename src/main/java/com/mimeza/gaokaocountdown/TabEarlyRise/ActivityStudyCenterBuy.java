@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -194,6 +195,7 @@ public class ActivityStudyCenterBuy extends BaseActivity {
         StudyCenterBuyTool tool = new StudyCenterBuyTool(this, null);
         tool.setData(_detail);
         _buyTool = new Dialog(this);
+        _buyTool.requestWindowFeature(Window.FEATURE_NO_TITLE);
         _buyTool.setContentView(tool);
         _buyTool.show();
     }
