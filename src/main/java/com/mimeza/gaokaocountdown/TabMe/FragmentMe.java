@@ -18,6 +18,8 @@ import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
+import com.mimeza.gaokaocountdown.TabStudy.AcitivityStudyMethod;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -118,6 +120,12 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabShop:
                 main.changeFragment(3);
+                break;
+            case R.id.tabStudyCenterEx:
+                startActivity(new Intent(main, AcitivityStudyMethod.class));
+                break;
+            case R.id.tabMyPurcharse:
+                startActivity(new Intent(main, ActivityStudyCenterMy.class));
                 break;
             case R.id.tabPoint:
                 startActivity(new Intent(getActivity(), ActivityMyPoint.class));
