@@ -1,5 +1,6 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import butterknife.ButterKnife;
 import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
+import com.mimeza.gaokaocountdown.newGoal.home.GoalHowToUseActivity;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -52,6 +54,9 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabShop:
                 main.changeFragment(3);
+                break;
+            case R.id.tabHelp:
+                startActivity(new Intent(getContext(), GoalHowToUseActivity.class));
                 break;
             default:
                 break;

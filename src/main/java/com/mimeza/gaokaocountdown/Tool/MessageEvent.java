@@ -21,6 +21,8 @@ public class MessageEvent {
     // -- issue 9: home, countdowns
 
     // -- issue 10: goal
+    /** A goal was created, deleted, watched or signed: the goal feeds reload. */
+    public static final String MsgGoalChange = "MsgGoalChange";
 
     // -- issue 11: early rise, plans
 

@@ -121,6 +121,95 @@ public class Net {
 
     // -- issue 10: goal
 
+    /** A goal of the feeds and the goal detail; a lesson of the feed when isVideo. */
+    public static class GoalItem {
+        public int aid;
+        public int uid;
+        public String NikeName;
+        public String Avator;
+        public String Title;
+        public String Content;
+        public String CreateTime;
+        public int Days;
+        public int RestDays;
+        public int CostType;
+        public int Cost;
+        public int WatchNum;
+        public int SignNum;
+        public boolean isWatch;
+        public boolean isVideo;
+        public String Url;
+        public List<String> Barrage;
+        public SignItem LastSign;
+    }
+
+    /** A daily sign-in of a goal. */
+    public static class SignItem {
+        public int sid;
+        public int aid;
+        public int uid;
+        public String NikeName;
+        public String Avator;
+        public String Title;
+        public String Content;
+        public String CreateTime;
+        public int Mode;
+        public int Day;
+        public int WatchNum;
+        public int CommentNum;
+        public List<String> Pics;
+    }
+
+    public static class CommentItem {
+        public int uid;
+        public String NikeName;
+        public int toUid;
+        public String ToNikeName;
+        public String Content;
+        public String CreateTime;
+    }
+
+    public static class AckGoalList {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public List<GoalItem> ret_data;
+    }
+
+    public static class AckGoalDetail {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public GoalItem ret_object;
+        public List<SignItem> ret_data;
+    }
+
+    public static class AckSignDetail {
+        public int ret_code;
+        public String ret_msg;
+        public boolean ret_success;
+        public int ret_count;
+        public SignItem ret_object;
+        public List<CommentItem> ret_data;
+    }
+
+    public static class AckGoalHot {
+        public boolean ret_success;
+        public List<String> ret_data;
+    }
+
+    public static class GoalHowToUseItem {
+        public String Content;
+        public String Url;
+    }
+
+    public static class AckGoalHowToUse {
+        public boolean ret_success;
+        public List<GoalHowToUseItem> ret_data;
+    }
+
     // -- issue 11: early rise, plans
 
     // -- issue 12: shop, study centre

@@ -49,6 +49,39 @@ public class NetManager {
         // -- issue 9: home, countdowns
 
         // -- issue 10: goal
+        @POST("goal/list")
+        Call<Net.AckGoalList> getGoalList(@Body Map<String, Object> map);
+
+        @POST("goal/create")
+        Call<Net.back> createGoal(@Body Map<String, Object> map);
+
+        @POST("goal/paid")
+        Call<Net.back> payGoal(@Body Map<String, Object> map);
+
+        @POST("goal/detail")
+        Call<Net.AckGoalDetail> getGoalDetail(@Body Map<String, Object> map);
+
+        @POST("goal/watch")
+        Call<Net.back> watchGoal(@Body Map<String, Object> map);
+
+        @POST("goal/del")
+        Call<Net.back> delGoal(@Body Map<String, Object> map);
+
+        @POST("goal/sign")
+        Call<Net.AckSignDetail> signGoal(@Body Map<String, Object> map);
+
+        @POST("goal/signDetail")
+        Call<Net.AckSignDetail> getSignDetail(@Body Map<String, Object> map);
+
+        @POST("goal/comment")
+        Call<Net.back> sendGoalComment(@Body Map<String, Object> map);
+
+        @POST("goal/hot")
+        Call<Net.AckGoalHot> getHotGoal(@Body Map<String, Object> map);
+
+        @POST("goal/howToUse")
+        Call<Net.AckGoalHowToUse> getGoalHowToUse(@Body Map<String, Object> map);
+
 
         // -- issue 11: early rise, plans
 
@@ -145,6 +178,50 @@ public class NetManager {
     // -- issue 9: home, countdowns
 
     // -- issue 10: goal
+
+    public void getGoalList(Map<String, Object> map, Callback<Net.AckGoalList> callback) {
+        api().getGoalList(map).enqueue(callback);
+    }
+
+    public void createGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().createGoal(map).enqueue(callback);
+    }
+
+    public void payGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().payGoal(map).enqueue(callback);
+    }
+
+    public void getGoalDetail(Map<String, Object> map, Callback<Net.AckGoalDetail> callback) {
+        api().getGoalDetail(map).enqueue(callback);
+    }
+
+    public void watchGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().watchGoal(map).enqueue(callback);
+    }
+
+    public void delGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().delGoal(map).enqueue(callback);
+    }
+
+    public void signGoal(Map<String, Object> map, Callback<Net.AckSignDetail> callback) {
+        api().signGoal(map).enqueue(callback);
+    }
+
+    public void getSignDetail(Map<String, Object> map, Callback<Net.AckSignDetail> callback) {
+        api().getSignDetail(map).enqueue(callback);
+    }
+
+    public void sendGoalComment(Map<String, Object> map, Callback<Net.back> callback) {
+        api().sendGoalComment(map).enqueue(callback);
+    }
+
+    public void getHotGoal(Map<String, Object> map, Callback<Net.AckGoalHot> callback) {
+        api().getHotGoal(map).enqueue(callback);
+    }
+
+    public void getGoalHowToUse(Map<String, Object> map, Callback<Net.AckGoalHowToUse> callback) {
+        api().getGoalHowToUse(map).enqueue(callback);
+    }
 
     // -- issue 11: early rise, plans
 

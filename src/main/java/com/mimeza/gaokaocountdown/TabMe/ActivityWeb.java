@@ -1,0 +1,6 @@
+package com.mimeza.gaokaocountdown.TabMe;
+
+import com.mimeza.gaokaocountdown.BaseActivity;
+
+public class ActivityWeb extends BaseActivity {
+}
