@@ -77,7 +77,9 @@ public class ActivityGoalContent extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        load(1);
+        // a goal just deleted closes instead
+        if (!isFinishing())
+            load(1);
     }
 
     private boolean isMine() {
