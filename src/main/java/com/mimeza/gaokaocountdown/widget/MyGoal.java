@@ -19,7 +19,7 @@ import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityDaKaRank;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalContent;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalSignContent;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityLesson;
-import com.mimeza.gaokaocountdown.TabMe.ActivityOtherInfo;
+import com.mimeza.gaokaocountdown.newHome.NewActivityOtherInfo;
 import com.mimeza.gaokaocountdown.Tool.MessageEvent;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
@@ -130,7 +130,7 @@ public class MyGoal extends FrameLayout {
 
     /** Opens another user's page. */
     public static void showUser(Context context, int uid) {
-        context.startActivity(new Intent(context, ActivityOtherInfo.class).putExtra("uid", uid));
+        context.startActivity(new Intent(context, NewActivityOtherInfo.class).putExtra("uid", uid));
     }
 
     /** Rows of goals: the owner, the goal and its last sign-in; a lesson row opens the lesson. */

@@ -1,6 +1,0 @@
-package com.mimeza.gaokaocountdown.TabMe;
-
-import com.mimeza.gaokaocountdown.BaseActivity;
-
-public class ActivityOtherInfo extends BaseActivity {
-}
