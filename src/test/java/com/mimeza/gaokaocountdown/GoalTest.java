@@ -1,6 +1,7 @@
 package com.mimeza.gaokaocountdown;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,10 @@ import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalCreatePoint;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalSign;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalSignContent;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalSignShare;
+import com.mimeza.gaokaocountdown.TabGoal.ActivityGoalTip;
+import com.mimeza.gaokaocountdown.TabGoal.ActivityLesson;
+import com.mimeza.gaokaocountdown.TabGoal.ActivityShowBigPic;
+import com.mimeza.gaokaocountdown.newGoal.home.GoalHowToUseActivity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.widget.MyGoal;
 
@@ -214,5 +219,33 @@ public class GoalTest {
         assertFalse(app.current() instanceof ActivityGoalContent);
         assertFalse(texts(feed(app, 1)).contains("每天跑步"));
         assertFalse(texts(feed(app, 2)).contains("每天跑步"));
+    }
+
+    @Test
+    public void signInPicturesOpenInThePager() throws Exception {
+        String pic = "\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"";
+        String tom = user("tom", 500);
+        goal(tom, "每天跑步");
+        MainActivityTest.post(server, "goal/sign", "{\"aid\":1,\"Content\":\"跑了\",\"Pics\":[" + pic + "," + pic + "]}", tom);
+        AppDriver app = app("tom");
+        click(app, feed(app, 1), 0);
+        app.steps("click:signItem;click:bigBt");
+        assertTrue(app.current() instanceof ActivityShowBigPic);
+        assertEquals("1/2", ((TextView) app.view("title")).getText().toString());
+        ((ViewPager) app.view("viewPager")).setCurrentItem(1);
+        assertEquals("2/2", ((TextView) app.view("title")).getText().toString());
+    }
+
+    @Test
+    public void introLessonAndHowToUse() throws Exception {
+        AppDriver app = app("nobody");
+        click(app, feed(app, 2), 0);
+        assertTrue(app.current() instanceof ActivityLesson);
+        assertEquals("如何定一个能坚持的目标", ((TextView) app.view("title")).getText().toString());
+        app.steps("back;click:btRight;click:btRight");
+        assertTrue(app.current() instanceof GoalHowToUseActivity);
+        assertTrue(texts(app.view("recyclerView")).contains("每天签到一次"));
+        app.launch(new Intent(app.current(), ActivityGoalTip.class)).steps("click:lookAllText;click:btStart");
+        assertTrue(app.current() instanceof ActivityGoalCreate);
     }
 }
