@@ -56,6 +56,9 @@ class GoalApi {
     static void install(StubServer s) {
         GoalApi g = new GoalApi();
         Data seed = s.seed("goal", Data.class);
+        // the page a how-to-use row links to
+        s._pages.put("goalRule", "<html><head><meta charset=\"utf-8\"></head><body><h3>押金规则</h3>"
+                + "<p>押金用积分或金币。目标完成，押金全部返还；目标失败，按创建时选的方式全部或按比例扣除。</p></body></html>");
         s._api.put("goal/list", (b, u) -> {
             int type = num(b, "type");
             List<Goal> all = new ArrayList<>();
