@@ -20,6 +20,7 @@ import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
 import com.mimeza.gaokaocountdown.TabStudy.AcitivityStudyMethod;
+import com.mimeza.gaokaocountdown.newGoal.home.GoalHowToUseActivity;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -126,6 +127,9 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabMyPurcharse:
                 startActivity(new Intent(main, ActivityStudyCenterMy.class));
+                break;
+            case R.id.tabHelp:
+                startActivity(new Intent(getContext(), GoalHowToUseActivity.class));
                 break;
             case R.id.tabPoint:
                 startActivity(new Intent(getActivity(), ActivityMyPoint.class));
