@@ -120,6 +120,7 @@ public class ChoseWallPaperActivity extends BaseActivity {
         public void onBindViewHolder(Holder holder, final int position) {
             Glide.with(ChoseWallPaperActivity.this).load(NetManager.getInstance().getFullUrl(_list.get(position).Src))
                     .apply(new RequestOptions().placeholder(R.drawable.main_day_15)).into(holder.pic);
+            holder.name.setText("壁纸 " + (position + 1));
             holder.itemView.setSelected(position == _chosen);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,10 +139,12 @@ public class ChoseWallPaperActivity extends BaseActivity {
 
         class Holder extends RecyclerView.ViewHolder {
             ImageView pic;
+            TextView name;
 
             Holder(View v) {
                 super(v);
                 pic = v.findViewById(R.id.pic);
+                name = v.findViewById(R.id.name);
             }
         }
     }

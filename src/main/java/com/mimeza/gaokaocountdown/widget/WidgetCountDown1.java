@@ -49,6 +49,7 @@ public class WidgetCountDown1 extends AppWidgetProvider {
             views.setImageViewResource(R.id.bg, R.drawable.main_day_15);
         views.setOnClickPendingIntent(R.id.leftDay, PendingIntent.getActivity(context, 0,
                 new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
-        AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, WidgetCountDown1.class), views);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, WidgetCountDown1.class)), views);
     }
 }

@@ -119,7 +119,6 @@ public class HomeFragment extends BaseFragment {
                 }
             });
             EventBus.getDefault().register(this);
-            showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
             loadCountDowns();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -134,6 +133,7 @@ public class HomeFragment extends BaseFragment {
         refreshTime();
         _handler.postDelayed(_runnable, 1000);
         Tool.showCountDownBg(mainBg);
+        showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
         if (DataManager.getInstance().getUserInfo().canGetMainPageGeYan())
             getMainPageGeYan();
         else
