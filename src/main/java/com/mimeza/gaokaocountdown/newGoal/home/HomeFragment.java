@@ -118,7 +118,6 @@ public class HomeFragment extends BaseFragment {
                     loadCountDowns();
                 }
             });
-            EventBus.getDefault().register(this);
             loadCountDowns();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -138,6 +137,12 @@ public class HomeFragment extends BaseFragment {
             getMainPageGeYan();
         else
             refreshGeYan();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override
