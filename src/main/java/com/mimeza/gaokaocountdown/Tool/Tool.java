@@ -133,7 +133,7 @@ public class Tool {
         DataManager.Config.MyCountDown my = config._myCountDown;
         if (!my.canXiaLaRefreshFirstPageBg() && isStrOk(my.myFirstPageBg)) {
             loadBg(view, my.firstPageBgChangeType == 1 ? my.myFirstPageBg : NetManager.getInstance().getFullUrl(my.myFirstPageBg));
-        } else if (android.text.format.DateUtils.isToday(config._lastGetWallPaperTime) && isStrOk(config.getMainBg())) {
+        } else if (today().equals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date(config._lastGetWallPaperTime))) && isStrOk(config.getMainBg())) {
             loadBg(view, NetManager.getInstance().getFullUrl(config.getMainBg()));
         } else {
             NetManager.getInstance().sendGetWallPaper(new retrofit2.Callback<Net.ackGetWallPaper>() {
