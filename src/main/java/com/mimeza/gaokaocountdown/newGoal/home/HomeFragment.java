@@ -118,8 +118,6 @@ public class HomeFragment extends BaseFragment {
                     loadCountDowns();
                 }
             });
-            EventBus.getDefault().register(this);
-            showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
             loadCountDowns();
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -134,10 +132,17 @@ public class HomeFragment extends BaseFragment {
         refreshTime();
         _handler.postDelayed(_runnable, 1000);
         Tool.showCountDownBg(mainBg);
+        showMottoStyle("1".equals(ShareFormalData.getData(getContext(), "mottoStyle", "0").toString()));
         if (DataManager.getInstance().getUserInfo().canGetMainPageGeYan())
             getMainPageGeYan();
         else
             refreshGeYan();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override
