@@ -1,6 +1,5 @@
 package com.mimeza.gaokaocountdown;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
@@ -16,9 +15,5 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     protected void initView(Bundle savedInstanceState) {
-    }
-
-    public Context getContextEx() {
-        return this;
     }
 }

@@ -173,9 +173,8 @@ public class ActivityDaKa extends BaseActivity {
                         }
 
                         DataManager.getInstance().saveUserInfo(ActivityDaKa.this);
-                        // Reloads the page last requested so the status and counters show the new
-                        // check-in.
-                        sendGetDaKaInfo(_refreshCount.getCurrentPage());
+                        // Reloads page 1 so the status, counters and history show the new check-in.
+                        sendGetDaKaInfo(1);
 
                         //打卡成功，到打卡分享
                         Intent intent = new Intent(ActivityDaKa.this, ActivityDaKaShare.class);
@@ -289,7 +288,15 @@ public class ActivityDaKa extends BaseActivity {
     }
 
     void onShare() {
-
+        // the share card of today's check-in; the rank text is its number
+        int num = Tool.getOkInt(_rank.getText().toString(), 0);
+        if (num > 0) {
+            Intent intent = new Intent(this, ActivityDaKaShare.class);
+            intent.putExtra("num", num);
+            startActivity(intent);
+        } else {
+            Tool.Tip("今天还没有打卡", this);
+        }
     }
 
     //////////////////////////////////////刷新函数

@@ -372,7 +372,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
                     if (data.ret_data != null &&
                             data.ret_data.size() > 0){
-                        FragmentEarlyRiseZk.onOneDayInfoModify(data.ret_data.get(0));
+                        oneDayInfoModify(data.ret_data.get(0));
                     }
                 }
             }

@@ -53,6 +53,13 @@ public class FragmentMe extends BaseFragment {
             case R.id.tabShop:
                 main.changeFragment(3);
                 break;
+            case R.id.tabRiLi:
+                startActivity(new android.content.Intent(main, com.mimeza.gaokaocountdown.Tool.ConfigManager.getInstance().getAppType() == 2
+                        ? com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRiseZk.class : com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRise.class));
+                break;
+            case R.id.tabPlan:
+                startActivity(new android.content.Intent(main, com.mimeza.gaokaocountdown.TabEarlyRise.ActivityMakePlan.class));
+                break;
             default:
                 break;
         }

@@ -146,6 +146,51 @@ public class DataManager {
 
     // -- issue 11: early rise, plans
 
+    /** Check-in hours: from daKaBeginTime to before dakaEndTime. */
+    public static int daKaBeginTime = 5;
+    public static int dakaEndTime = 8;
+
+    private boolean _forceReloadRiLi;
+    private Net.reqModifyRiLi _modifyRiLiInfo;
+    private int _planGoalId;
+    private String _planGoal;
+
+    /** The user's head picture, or the plain placeholder. */
+    public void refreshUserHead(Context context, android.widget.ImageView head) {
+        if (_userInfo != null && _userInfo.Avator != null && _userInfo.Avator.length() > 0)
+            com.bumptech.glide.Glide.with(context).load(NetManager.getInstance().getFullUrl(_userInfo.Avator)).into(head);
+        else
+            head.setImageResource(com.mimeza.gaokaocountdown.R.drawable.head_default);
+    }
+
+    /** The calendar pages reload on their next resume (after a diary or plan change). */
+    public void setForceReloadRiLi() {
+        _forceReloadRiLi = true;
+    }
+
+    public boolean isForceReloadRiLi() {
+        return _forceReloadRiLi;
+    }
+
+    public void cancleForceReloadRiLi() {
+        _forceReloadRiLi = false;
+    }
+
+    /** The day record a calendar page hands to the diary / day-plan screens. */
+    public void setModifyRiLiInfo(Net.reqModifyRiLi info) {
+        _modifyRiLiInfo = info;
+    }
+
+    public Net.reqModifyRiLi getModifyRiLiInfo() {
+        return _modifyRiLiInfo;
+    }
+
+    /** The plan a user turns into a goal (the goal screens read it). */
+    public void setPlanGoal(int pid, String title) {
+        _planGoalId = pid;
+        _planGoal = title;
+    }
+
     // -- issue 12: shop, study centre
 
     // -- issue 13: dream university, schools

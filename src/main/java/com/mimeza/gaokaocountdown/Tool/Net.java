@@ -123,6 +123,134 @@ public class Net {
 
     // -- issue 11: early rise, plans
 
+    public static class reqDaKa {
+        public int id;
+        public String today;
+    }
+
+    public static class reqDaKaInfo {
+        public int id;
+        public int limit;
+        public int page;
+    }
+
+    public static class ackGetDaKaInfo {
+        public int ret_count;
+        public java.util.ArrayList<daKaInfo> ret_data;
+    }
+
+    /** Today's check-in (time, rank), the counters and a page of the history. */
+    public static class daKaInfo {
+        public DaKaToday Info;
+        public DaKaPunch Punch;
+        public java.util.ArrayList<daKaItem> List;
+    }
+
+    public static class DaKaToday {
+        public String time;
+        public String rank;
+    }
+
+    /** Check-ins in a row, this week, this month, in all. */
+    public static class DaKaPunch {
+        public int lxdaka;
+        public int bzdaka;
+        public int bydaka;
+        public int ljdaka;
+    }
+
+    public static class daKaItem {
+        public String CreateTime;
+        public int Rank;
+    }
+
+    public static class reqDaKaRank {
+        public int type;
+        public int page;
+        public int limit;
+    }
+
+    public static class ackDaKaRank {
+        public int ret_count;
+        public java.util.ArrayList<DaKaRankItem> ret_data;
+    }
+
+    public static class DaKaRankItem {
+        public String NikeName;
+        public String Avator;
+        public String CreateTime;
+        public int Rank;
+        public int Count;
+    }
+
+    public static class reqModifyRiLi {
+        public int id;
+        public String today;
+        public String PlanToday;
+        public String Diary;
+        public int State;
+        public int mood;
+    }
+
+    public static class ackGetRiLiData {
+        public java.util.ArrayList<riLiDataItem> ret_data;
+    }
+
+    /** One day of the calendar: the user's record and the day's news and song. */
+    public static class riLiDataItem {
+        public String TodayTime;
+        public transient int day;
+        public int Mood;
+        public int State;
+        public String PlanToday;
+        public String Diary;
+        public String CreateTime;
+        public String Source;
+        public String Src1, Src2, Src3, Src4;
+        public String Text1, Text2, Text3;
+        public String SongName;
+        public String SongSrc;
+    }
+
+    public static class reqUser {
+        public static class ReqGetUserPlan {
+            public int limit;
+            public int page;
+            public String nowdate;
+        }
+
+        public static class BackUsePlanList {
+            public int ret_count;
+            public List<UserPlanItem> ret_data;
+        }
+
+        public static class UserPlanItem {
+            public int pid;
+            public String Title;
+            public String PlanDate;
+            public String CreateTime;
+            public boolean IsRepeat;
+            public boolean IsPublic;
+            public boolean IsEnd;
+            public int aid;
+            public String Content;
+        }
+
+        public static class ReqEndPlan {
+            public int pid;
+        }
+
+        public static class ReqModifyPlan {
+            public int pid;
+            public String Title;
+            public String PlanDate;
+            public boolean IsRepeat;
+            public boolean IsPublic;
+            public int aid;
+            public String Content;
+        }
+    }
+
     // -- issue 12: shop, study centre
 
     // -- issue 13: dream university, schools

@@ -52,6 +52,39 @@ public class NetManager {
 
         // -- issue 11: early rise, plans
 
+        @POST("daka/do")
+        Call<Net.back> sendDaKa(@Body Net.reqDaKa req);
+
+        @POST("daka/info")
+        Call<Net.ackGetDaKaInfo> sendGetDaKaInfo(@Body Net.reqDaKaInfo req);
+
+        @POST("daka/num")
+        Call<Net.back> getDaKaNum();
+
+        @POST("daka/rank")
+        Call<Net.ackDaKaRank> getDaKaRank(@Body Net.reqDaKaRank req);
+
+        @POST("rili/month")
+        Call<Net.ackGetRiLiData> sendGetRiLiData(@Body Map<String, Integer> map);
+
+        @POST("rili/day")
+        Call<Net.ackGetRiLiData> sendGetRiLiDetailData(@Body Map<String, Integer> map);
+
+        @POST("rili/modify")
+        Call<Net.ackGetRiLiData> sendModifyRiLi(@Body Net.reqModifyRiLi req);
+
+        @POST("plan/list")
+        Call<Net.reqUser.BackUsePlanList> getUserPlanList(@Body Net.reqUser.ReqGetUserPlan req);
+
+        @POST("plan/modify")
+        Call<Net.back> modifyUserPlan(@Body Net.reqUser.ReqModifyPlan req);
+
+        @POST("plan/end")
+        Call<Net.back> endUserPlan(@Body Net.reqUser.ReqEndPlan req);
+
+        @POST("plan/isAimOver")
+        Call<Net.back> isAimOver(@Body Map<String, Integer> map);
+
         // -- issue 12: shop, study centre
 
         // -- issue 13: dream university, schools
@@ -147,6 +180,70 @@ public class NetManager {
     // -- issue 10: goal
 
     // -- issue 11: early rise, plans
+
+    public void sendDaKa(Net.reqDaKa req, Callback<Net.back> callback) {
+        api().sendDaKa(req).enqueue(callback);
+    }
+
+    public void sendGetDaKaInfo(Net.reqDaKaInfo req, Callback<Net.ackGetDaKaInfo> callback) {
+        api().sendGetDaKaInfo(req).enqueue(callback);
+    }
+
+    public void getDaKaNum(Callback<Net.back> callback) {
+        api().getDaKaNum().enqueue(callback);
+    }
+
+    /** type 1: today's ranking by time, 2: the ranking by check-ins in all. */
+    public void getDaKaRank(Net.reqDaKaRank req, Callback<Net.ackDaKaRank> callback) {
+        api().getDaKaRank(req).enqueue(callback);
+    }
+
+    /** The logged-in user's records of a month (1-12). */
+    public void sendGetRiLiData(int year, int month, Callback<Net.ackGetRiLiData> callback) {
+        Map<String, Integer> map = new java.util.HashMap<>();
+        map.put("id", uidOrZero());
+        map.put("year", year);
+        map.put("month", month);
+        api().sendGetRiLiData(map).enqueue(callback);
+    }
+
+    /** One day: the user's record (when logged in) with the day's news and song. */
+    public void sendGetRiLiDetailData(int year, int month, int day, Callback<Net.ackGetRiLiData> callback) {
+        Map<String, Integer> map = new java.util.HashMap<>();
+        map.put("id", uidOrZero());
+        map.put("year", year);
+        map.put("month", month);
+        map.put("day", day);
+        api().sendGetRiLiDetailData(map).enqueue(callback);
+    }
+
+    public void sendModifyRiLi(Net.reqModifyRiLi req, Callback<Net.ackGetRiLiData> callback) {
+        api().sendModifyRiLi(req).enqueue(callback);
+    }
+
+    /** The plans of nowdate; without nowdate all plans, ended ones too (the history). */
+    public void getUserPlanList(Net.reqUser.ReqGetUserPlan req, Callback<Net.reqUser.BackUsePlanList> callback) {
+        api().getUserPlanList(req).enqueue(callback);
+    }
+
+    /** Creates (pid 0) or changes a plan; ret_ticket is its pid. */
+    public void modifyUserPlan(Net.reqUser.ReqModifyPlan req, Callback<Net.back> callback) {
+        api().modifyUserPlan(req).enqueue(callback);
+    }
+
+    public void endUserPlan(Net.reqUser.ReqEndPlan req, Callback<Net.back> callback) {
+        api().endUserPlan(req).enqueue(callback);
+    }
+
+    public void isAimOver(int goalId, Callback<Net.back> callback) {
+        Map<String, Integer> map = new java.util.HashMap<>();
+        map.put("aid", goalId);
+        api().isAimOver(map).enqueue(callback);
+    }
+
+    private int uidOrZero() {
+        return DataManager.getInstance().isLogin() ? DataManager.getInstance().getUserInfo().uid : 0;
+    }
 
     // -- issue 12: shop, study centre
 

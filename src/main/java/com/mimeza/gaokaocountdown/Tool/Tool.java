@@ -90,6 +90,61 @@ public class Tool {
 
     // -- issue 11: early rise, plans
 
+    /** "23456" -> "23,456". */
+    public static String addComma(String num) {
+        StringBuilder sb = new StringBuilder(num);
+        for (int i = sb.length() - 3; i > 0; i -= 3)
+            sb.insert(i, ',');
+        return sb.toString();
+    }
+
+    /** Marks a name as the author / singer: "——name". */
+    public static String addOwnerFlag(String name) {
+        return "——" + name;
+    }
+
+    /** Days in a month; month is 1-12. */
+    public static int getMonthDaysCount(int year, int month) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    public static String getOkStrEx(String str) {
+        return str == null ? "" : str;
+    }
+
+    /** A text that is there and is not the server's "null". */
+    public static boolean isStrOkEx(String str) {
+        return isStrOk(str) && !"null".equals(str.trim());
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" of the server; now when it does not parse. */
+    public static java.util.Date parseServerTime(String time) {
+        return paserTimeToDateWithFormat(time, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** The day of a "yyyy-MM-dd..." text (a time after it is ignored). */
+    public static java.util.Date paserTimeToDate(String time) {
+        return paserTimeToDateWithFormat(time, "yyyy-MM-dd");
+    }
+
+    public static java.util.Date paserTimeToDateWithFormat(String time, String format) {
+        try {
+            return new java.text.SimpleDateFormat(format).parse(time);
+        } catch (Exception e) {
+            return new java.util.Date();
+        }
+    }
+
+    /** Shell of issue 6: a logged-out user is sent to register. */
+    public static void wantUserToRegist(Context context) {
+        Intent intent = new Intent(context, com.mimeza.gaokaocountdown.TabMe.ActivityLogin.class);
+        intent.putExtra("goToRegist", true);
+        context.startActivity(intent);
+    }
+
     // -- issue 12: shop, study centre
 
     // -- issue 13: dream university, schools
