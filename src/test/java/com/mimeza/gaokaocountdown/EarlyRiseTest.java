@@ -168,6 +168,19 @@ public class EarlyRiseTest {
     }
 
     @Test
+    public void olderPageAsScreenPopsUpTheMonth() throws Exception {
+        startLoggedIn();
+        com.mimeza.gaokaocountdown.Tool.ConfigManager.getInstance().setAppVersion(1);
+        app.steps("click:tab5Node;click:tabRiLi;click:btDay");
+        assertTrue(app.current() instanceof com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRise);
+        assertEquals(View.VISIBLE, app.view("riLiBg").getVisibility());
+        assertEquals(now.get(java.util.Calendar.YEAR) + "年", text("year").getText().toString());
+        app.steps("click:btDay;click:newCheckRightBt3");
+        assertEquals(R.id.newCheckRight3, ((RadioGroup) app.view("newCheckRight")).getCheckedRadioButtonId());
+        assertTrue(my("rili/month", "{\"year\":" + now.get(java.util.Calendar.YEAR) + ",\"month\":" + (now.get(java.util.Calendar.MONTH) + 1) + "}").contains("\"Mood\":3"));
+    }
+
+    @Test
     public void summaryLoggedOutAsksToRegister() {
         app = new AppDriver(server).launch(null);
         app.steps("click:tab5Node;click:tabRiLi;click:newCheckLeftBt1");
