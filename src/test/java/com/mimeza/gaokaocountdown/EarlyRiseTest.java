@@ -52,10 +52,14 @@ public class EarlyRiseTest {
     @Before
     public void setUp() throws Exception {
         MainActivityTest.resetApp();
+        server = StubServer.start();
+    }
+
+    /** The last accepted tap (the tab taps too) lies more than 5 s back. */
+    private static void noRecentTap() throws Exception {
         Field f = DataManager.class.getDeclaredField("sLastClickTime");
         f.setAccessible(true);
         f.set(null, 0L);
-        server = StubServer.start();
     }
 
     @After
@@ -124,6 +128,7 @@ public class EarlyRiseTest {
         post(server, "daka/do", "{}", tom);
         startLoggedIn();
         app.steps("click:tab5Node;click:tabRiLi;click:tab1");
+        noRecentTap();
         tap("btDaKa");
         assertTrue(app.current() instanceof ActivityDaKaShare);
         assertEquals("我是今天第2位早起的人", text("num").getText().toString());
@@ -149,6 +154,7 @@ public class EarlyRiseTest {
         DataManager.daKaBeginTime = 24;
         startLoggedIn();
         app.steps("click:tab5Node;click:tabRiLi;click:tab1");
+        noRecentTap();
         tap("btDaKa");
         assertFalse(app.view("btDaKa").isClickable());
         assertTrue(post(server, "daka/num", "{}", null).contains("\"ret_count\":0"));
