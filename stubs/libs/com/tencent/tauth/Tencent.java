@@ -8,16 +8,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class Tencent {
+    public static boolean handleResultData(Intent data, IUiListener listener) {
+        listener.onCancel();
+        return true;
+    }
+
     public static Tencent createInstance(String appId, Context context) {
         return new Tencent();
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         listener.onCancel();
-    }
-
-    public static boolean handleResultData(Intent data, IUiListener listener) {
-        listener.onCancel();
-        return true;
     }
 }

@@ -1,6 +1,7 @@
 package com.mimeza.gaokaocountdown;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
@@ -8,26 +9,32 @@ import android.support.v4.app.Fragment;
  * Base of the app's fragments.
  */
 public class BaseFragment extends Fragment {
-    private boolean _isOver;
 
-    /** True once the fragment is destroyed: replies that come later are dropped. */
+    // 是否被摧毁了
+    private boolean isOver = false;
+
+    /** Network callbacks check it and skip view work while the fragment is destroyed (a tab may come back). */
     public boolean checkIsOver() {
-        return _isOver;
+        return isOver;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        _isOver = false;
+        isOver = false;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        _isOver = true;
+        isOver = true;
     }
 
     public Activity getMyActivity() {
+        return getActivity();
+    }
+
+    public Context getContextEx() {
         return getActivity();
     }
 }

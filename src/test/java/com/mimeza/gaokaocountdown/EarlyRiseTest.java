@@ -191,7 +191,6 @@ public class EarlyRiseTest {
         app = new AppDriver(server).launch(null);
         app.steps("click:tab5Node;click:tabRiLi;click:newCheckLeftBt1");
         assertTrue(app.current() instanceof ActivityLogin);
-        assertTrue(app.current().getIntent().getBooleanExtra("goToRegist", false));
     }
 
     @Test

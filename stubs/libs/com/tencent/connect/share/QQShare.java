@@ -1,4 +1,4 @@
-// Stand-in for the Tencent QQ SDK's QQShare (SDK not served): the keys of a share's Bundle.
+// Stand-in for the Tencent QQ SDK's QQShare (SDK not served): the keys of a share's parameters.
 package com.tencent.connect.share;
 
 public class QQShare {

@@ -1246,7 +1246,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
     /**
      * Always returns this activity, which is why callers can cast the result to Activity.
      */
-    private Context getContextEx(){
+    public Context getContextEx(){
         return this;
     }
 }

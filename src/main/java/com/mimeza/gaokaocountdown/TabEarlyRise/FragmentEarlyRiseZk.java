@@ -333,7 +333,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
     /**
      * Returns the activity. The (Activity) casts in this class rely on that.
      */
-    private Context getContextEx() {
+    public Context getContextEx() {
         return getMyActivity();
     }
 

@@ -135,6 +135,23 @@ public class DataManager {
     }
 
     // -- issue 6: account, profile, other users, messages
+    /** Shows the logged-in user's head picture (a plain placeholder without one). */
+    public void refreshUserHead(Context context, android.widget.ImageView view) {
+        String head = _userInfo == null ? null : _userInfo.Avator;
+        if (Tool.isStrOk(head))
+            com.bumptech.glide.Glide.with(context).load(head.startsWith("data:") ? head : NetManager.getInstance().getFullUrl(head)).into(view);
+        else
+            view.setImageResource(com.mimeza.gaokaocountdown.R.drawable.head_default);
+    }
+
+    /** Forgets the user, the session and the stored password. */
+    public void logout(Context context) {
+        _userInfo = null;
+        _ticket = null;
+        _config.userPass = null;
+        saveUserInfo(context);
+        saveConfig(context);
+    }
 
     // -- issue 7: ask
 
@@ -154,14 +171,6 @@ public class DataManager {
     private Net.reqModifyRiLi _modifyRiLiInfo;
     private int _planGoalId;
     private String _planGoal;
-
-    /** The user's head picture, or the plain placeholder. */
-    public void refreshUserHead(Context context, android.widget.ImageView head) {
-        if (_userInfo != null && _userInfo.Avator != null && _userInfo.Avator.length() > 0)
-            com.bumptech.glide.Glide.with(context).load(NetManager.getInstance().getFullUrl(_userInfo.Avator)).into(head);
-        else
-            head.setImageResource(com.mimeza.gaokaocountdown.R.drawable.head_default);
-    }
 
     /** The calendar pages reload on their next resume (after a diary or plan change). */
     public void setForceReloadRiLi() {

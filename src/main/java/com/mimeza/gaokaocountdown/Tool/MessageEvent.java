@@ -13,6 +13,9 @@ public class MessageEvent {
     }
 
     // -- issue 6: account, profile, other users, messages
+    /** The unread message count changed (count). */
+    public static final String MsgNewMsgCount = "MsgNewMsgCount";
+    public int count;
 
     // -- issue 7: ask
 
@@ -21,6 +24,8 @@ public class MessageEvent {
     // -- issue 9: home, countdowns
 
     // -- issue 10: goal
+    /** A goal was created, deleted, watched or signed: the goal feeds reload. */
+    public static final String MsgGoalChange = "MsgGoalChange";
 
     // -- issue 11: early rise, plans
 

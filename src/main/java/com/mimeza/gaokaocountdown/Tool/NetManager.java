@@ -41,6 +41,41 @@ public class NetManager {
         Call<Net.ReqAsk.AckAskMainList> sendAskMainList(@Body Map<String, String> map);
 
         // -- issue 6: account, profile, other users, messages
+        @POST("user/regist")
+        Call<Net.ackLogin> sendRegistCode(@Body Net.reqRegistCode req);
+
+        @POST("user/sms")
+        Call<Net.back> sendSms(@Body Net.reqSms req);
+
+        @POST("user/checkSms")
+        Call<Net.back> sendCheckSms(@Body Net.reqCheckSms req);
+
+        @POST("user/forget")
+        Call<Net.back> sendForget(@Body Net.reqRegistCode req);
+
+        @POST("user/info")
+        Call<Net.ackLogin> getUserInfo(@Body Net.reqModifyInfo req);
+
+        @POST("user/modify")
+        Call<Net.ackLogin> sendModifyInfo(@Body Net.reqModifyInfo req);
+
+        @POST("user/other")
+        Call<Net.ackOtherInfo> getOtherInfo(@Body Net.reqOther req);
+
+        @POST("user/otherList")
+        Call<Net.ackOtherList> getOtherList(@Body Net.reqOther req);
+
+        @POST("user/follow")
+        Call<Net.back> sendFollow(@Body Net.reqOther req);
+
+        @POST("msg/count")
+        Call<Net.ackMsg> getMsgCount(@Body Net.reqMsg req);
+
+        @POST("msg/list")
+        Call<Net.ackMsg> getMsgList(@Body Net.reqMsg req);
+
+        @POST("msg/read")
+        Call<Net.back> sendMsgRead(@Body Net.reqMsg req);
 
         // -- issue 7: ask
 
@@ -49,6 +84,39 @@ public class NetManager {
         // -- issue 9: home, countdowns
 
         // -- issue 10: goal
+        @POST("goal/list")
+        Call<Net.AckGoalList> getGoalList(@Body Map<String, Object> map);
+
+        @POST("goal/create")
+        Call<Net.back> createGoal(@Body Map<String, Object> map);
+
+        @POST("goal/paid")
+        Call<Net.back> payGoal(@Body Map<String, Object> map);
+
+        @POST("goal/detail")
+        Call<Net.AckGoalDetail> getGoalDetail(@Body Map<String, Object> map);
+
+        @POST("goal/watch")
+        Call<Net.back> watchGoal(@Body Map<String, Object> map);
+
+        @POST("goal/del")
+        Call<Net.back> delGoal(@Body Map<String, Object> map);
+
+        @POST("goal/sign")
+        Call<Net.AckSignDetail> signGoal(@Body Map<String, Object> map);
+
+        @POST("goal/signDetail")
+        Call<Net.AckSignDetail> getSignDetail(@Body Map<String, Object> map);
+
+        @POST("goal/comment")
+        Call<Net.back> sendGoalComment(@Body Map<String, Object> map);
+
+        @POST("goal/hot")
+        Call<Net.AckGoalHot> getHotGoal(@Body Map<String, Object> map);
+
+        @POST("goal/howToUse")
+        Call<Net.AckGoalHowToUse> getGoalHowToUse(@Body Map<String, Object> map);
+
 
         // -- issue 11: early rise, plans
 
@@ -170,6 +238,54 @@ public class NetManager {
     }
 
     // -- issue 6: account, profile, other users, messages
+    public void sendRegist(Net.reqRegistCode req, Callback<Net.ackLogin> callback) {
+        api().sendRegistCode(req).enqueue(callback);
+    }
+
+    public void sendSms(Net.reqSms req, Callback<Net.back> callback) {
+        api().sendSms(req).enqueue(callback);
+    }
+
+    public void sendCheckSms(Net.reqCheckSms req, Callback<Net.back> callback) {
+        api().sendCheckSms(req).enqueue(callback);
+    }
+
+    public void sendForget(Net.reqRegistCode req, Callback<Net.back> callback) {
+        api().sendForget(req).enqueue(callback);
+    }
+
+    /** The logged-in user as the server has it now. */
+    public void getUserInfo(Callback<Net.ackLogin> callback) {
+        api().getUserInfo(new Net.reqModifyInfo()).enqueue(callback);
+    }
+
+    public void sendModifyInfo(Net.reqModifyInfo req, Callback<Net.ackLogin> callback) {
+        api().sendModifyInfo(req).enqueue(callback);
+    }
+
+    public void getOtherInfo(Net.reqOther req, Callback<Net.ackOtherInfo> callback) {
+        api().getOtherInfo(req).enqueue(callback);
+    }
+
+    public void getOtherList(Net.reqOther req, Callback<Net.ackOtherList> callback) {
+        api().getOtherList(req).enqueue(callback);
+    }
+
+    public void sendFollow(Net.reqOther req, Callback<Net.back> callback) {
+        api().sendFollow(req).enqueue(callback);
+    }
+
+    public void getMsgCount(Callback<Net.ackMsg> callback) {
+        api().getMsgCount(new Net.reqMsg()).enqueue(callback);
+    }
+
+    public void getMsgList(Net.reqMsg req, Callback<Net.ackMsg> callback) {
+        api().getMsgList(req).enqueue(callback);
+    }
+
+    public void sendMsgRead(Net.reqMsg req, Callback<Net.back> callback) {
+        api().sendMsgRead(req).enqueue(callback);
+    }
 
     // -- issue 7: ask
 
@@ -178,6 +294,50 @@ public class NetManager {
     // -- issue 9: home, countdowns
 
     // -- issue 10: goal
+
+    public void getGoalList(Map<String, Object> map, Callback<Net.AckGoalList> callback) {
+        api().getGoalList(map).enqueue(callback);
+    }
+
+    public void createGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().createGoal(map).enqueue(callback);
+    }
+
+    public void payGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().payGoal(map).enqueue(callback);
+    }
+
+    public void getGoalDetail(Map<String, Object> map, Callback<Net.AckGoalDetail> callback) {
+        api().getGoalDetail(map).enqueue(callback);
+    }
+
+    public void watchGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().watchGoal(map).enqueue(callback);
+    }
+
+    public void delGoal(Map<String, Object> map, Callback<Net.back> callback) {
+        api().delGoal(map).enqueue(callback);
+    }
+
+    public void signGoal(Map<String, Object> map, Callback<Net.AckSignDetail> callback) {
+        api().signGoal(map).enqueue(callback);
+    }
+
+    public void getSignDetail(Map<String, Object> map, Callback<Net.AckSignDetail> callback) {
+        api().getSignDetail(map).enqueue(callback);
+    }
+
+    public void sendGoalComment(Map<String, Object> map, Callback<Net.back> callback) {
+        api().sendGoalComment(map).enqueue(callback);
+    }
+
+    public void getHotGoal(Map<String, Object> map, Callback<Net.AckGoalHot> callback) {
+        api().getHotGoal(map).enqueue(callback);
+    }
+
+    public void getGoalHowToUse(Map<String, Object> map, Callback<Net.AckGoalHowToUse> callback) {
+        api().getGoalHowToUse(map).enqueue(callback);
+    }
 
     // -- issue 11: early rise, plans
 
