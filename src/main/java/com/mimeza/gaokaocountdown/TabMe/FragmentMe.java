@@ -17,6 +17,8 @@ import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.newGoal.home.GoalHowToUseActivity;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
+import com.mimeza.gaokaocountdown.TabStudy.AcitivityStudyMethod;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -127,6 +129,21 @@ public class FragmentMe extends BaseFragment {
                 break;
             case R.id.tabHelp:
                 startActivity(new Intent(getContext(), GoalHowToUseActivity.class));
+                break;
+            case R.id.tabStudyCenterEx:
+                startActivity(new Intent(main, AcitivityStudyMethod.class));
+                break;
+            case R.id.tabMyPurcharse:
+                startActivity(new Intent(main, ActivityStudyCenterMy.class));
+                break;
+            case R.id.tabPoint:
+                startActivity(new Intent(getActivity(), ActivityMyPoint.class));
+                break;
+            case R.id.tabPointOld:
+                startActivity(new Intent(getActivity(), MyBalanceActivity.class));
+                break;
+            case R.id.tabVip:
+                startActivity(new Intent(getActivity(), BuyVipActivity.class));
                 break;
             default:
                 break;

@@ -25,7 +25,6 @@ public class Net {
         public int IntegralCount;
 
         // -- issue 6
-        public float Balance;
         public String Sex;
         public String Grade;
         public String Region;
@@ -47,6 +46,8 @@ public class Net {
         // -- issue 13
 
         // -- issue 14
+        public double Balance;
+        public boolean Vip;
 
         // -- issue 15
 
@@ -438,10 +439,197 @@ public class Net {
     }
 
     // -- issue 12: shop, study centre
+    public static class ReqStudyCenter {
+        public static class ReqStudyCenterList {
+            public String category;
+            public int page;
+            public int limit;
+        }
+
+        /** A course goods row. */
+        public static class StudyCenterItem {
+            public int ClassId;
+            public String ShopName;
+            public String Src;
+            public String CreateTime;
+            public double Price;
+            public int Point;
+            public boolean isBuy;
+        }
+
+        public static class BackStudyCenterList {
+            public int ret_count;
+            public List<StudyCenterItem> ret_data;
+        }
+
+        /** One course: detail, videos, reviews (paged), writing a review, buying with points. */
+        public static class ReqClass {
+            public int ClassId;
+            public int page;
+            public int limit;
+            public String Content;
+        }
+
+        /** Teaching tools sold with a course (one spec each). */
+        public static class GoodsTool {
+            public String Name;
+            public double Price;
+            public double OldPrice;
+            public int Stock;
+        }
+
+        public static class Detail extends StudyCenterItem {
+            public String Tip;
+            public String Intro;
+            public String Html;
+            public int BuyNum;
+            public List<String> Buyers;
+            public List<GoodsTool> Tools;
+            public String QQGroup;
+            public List<String> Tips;
+            public String BuyTime;
+            public int VideoNum;
+            public String MyComment;
+        }
+
+        public static class BackDetail {
+            public boolean ret_success;
+            public String ret_msg;
+            public Detail ret_data;
+        }
+
+        public static class ReqOrder {
+            public int ClassId;
+            public String Spec;
+            public int Num;
+            public boolean DiKou;
+            public String Name;
+            public String Tel;
+            public String Address;
+            public String MoreInfo;
+        }
+
+        public static class BackOrder {
+            public boolean ret_success;
+            public String ret_msg;
+            public String ret_ticket;
+            public double Amount;
+        }
+
+        public static class ReqPay {
+            public String OrderId;
+        }
+
+        public static class Video {
+            public String Title;
+            public String Src;
+        }
+
+        public static class BackVideos {
+            public boolean ret_success;
+            public String ret_msg;
+            public List<Video> ret_data;
+        }
+
+        public static class Comment {
+            public String NikeName;
+            public String Content;
+            public String CreateTime;
+        }
+
+        public static class BackComments {
+            public int ret_count;
+            public List<Comment> ret_data;
+        }
+    }
+
+    public static class ReqGoal {
+        public static class ReqViewsBean {
+            public String category;
+            public int appVersion;
+            public int page;
+            public int limit;
+        }
+    }
+
+    /** A study-share post (an ask of topic "学伴分享X"). */
+    public static class ReqStudyShare {
+        public String Title;
+        public String Question;
+        public String Topic;
+    }
 
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public static class ReqSetting {
+        public static class ReqFeedBack {
+            public String content;
+            public String qq;
+        }
+
+        /** A number (points, money, task) and what goes with it. */
+        public static class ReqNum {
+            public String num;
+            public String task;
+            public String uid;
+            public String account;
+            public String order;
+            public int kind;
+            public int page;
+            public int limit;
+        }
+
+        public static class FeedBack {
+            public String Content;
+            public String QQ;
+            public String CreateTime;
+        }
+
+        public static class AckFeedBackList {
+            public boolean ret_success;
+            public List<FeedBack> ret_data;
+        }
+
+        public static class Task {
+            public String Name;
+            public int Points;
+            public boolean Done;
+        }
+
+        public static class Record {
+            public String Content;
+            public String Num;
+            public String CreateTime;
+        }
+
+        public static class PointInfo {
+            public int IntegralCount;
+            public double Balance;
+            public List<Task> Tasks;
+            public List<Record> Records;
+        }
+
+        public static class AckPointInfo {
+            public boolean ret_success;
+            public String ret_msg;
+            public PointInfo ret_data;
+        }
+
+        public static class AckRecordList {
+            public boolean ret_success;
+            public int ret_count;
+            public List<Record> ret_data;
+        }
+
+        /** An order to pay (ret_data its id, ret_msg the amount), or the VIP page (ret_count 1 = VIP). */
+        public static class AckOrder {
+            public boolean ret_success;
+            public String ret_msg;
+            public String ret_data;
+            public int ret_count;
+        }
+    }
 
     // -- issue 15: self-evaluation, scores
 

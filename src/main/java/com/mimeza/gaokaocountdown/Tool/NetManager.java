@@ -154,10 +154,59 @@ public class NetManager {
         Call<Net.back> isAimOver(@Body Map<String, Integer> map);
 
         // -- issue 12: shop, study centre
+        @POST("shop/list")
+        Call<Net.ReqStudyCenter.BackStudyCenterList> getStudyCenterGoodsList(@Body Net.ReqStudyCenter.ReqStudyCenterList req);
+
+        @POST("shop/my")
+        Call<Net.ReqStudyCenter.BackStudyCenterList> getStudyCenterMy(@Body Net.ReqStudyCenter.ReqStudyCenterList req);
+
+        @POST("shop/detail")
+        Call<Net.ReqStudyCenter.BackDetail> getStudyCenterDetail(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/order")
+        Call<Net.ReqStudyCenter.BackOrder> sendStudyCenterOrder(@Body Net.ReqStudyCenter.ReqOrder req);
+
+        @POST("shop/pay")
+        Call<Net.back> sendStudyCenterPaid(@Body Net.ReqStudyCenter.ReqPay req);
+
+        @POST("shop/buyByVip")
+        Call<Net.back> buyStudyCenterByVip(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/videos")
+        Call<Net.ReqStudyCenter.BackVideos> getStudyCenterVideos(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/comments")
+        Call<Net.ReqStudyCenter.BackComments> getStudyCenterComments(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("shop/comment")
+        Call<Net.back> sendStudyCenterComment(@Body Net.ReqStudyCenter.ReqClass req);
+
+        @POST("study/ads")
+        Call<com.mimeza.gaokaocountdown.Bean.GoalAdBean> GetNewsData(@Body Net.ReqGoal.ReqViewsBean req);
+
+        @POST("ask/create")
+        Call<Net.back> sendStudyShare(@Body Net.ReqStudyShare req);
 
         // -- issue 13: dream university, schools
 
         // -- issue 14: settings, points, balance, VIP
+        @POST("feedback/send")
+        Call<Net.back> sendFeedBack(@Body Net.ReqSetting.ReqFeedBack req);
+
+        @POST("feedback/list")
+        Call<Net.ReqSetting.AckFeedBackList> getFeedBackList();
+
+        @POST("point/info")
+        Call<Net.ReqSetting.AckPointInfo> getPointInfo();
+
+        @POST("{path}")
+        Call<Net.back> sendNum(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
+
+        @POST("balance/records")
+        Call<Net.ReqSetting.AckRecordList> getBalanceRecords(@Body Net.ReqSetting.ReqNum req);
+
+        @POST("{path}")
+        Call<Net.ReqSetting.AckOrder> sendOrder(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
 
         // -- issue 15: self-evaluation, scores
 
@@ -406,10 +455,78 @@ public class NetManager {
     }
 
     // -- issue 12: shop, study centre
+    public void getStudyCenterGoodsList(Net.ReqStudyCenter.ReqStudyCenterList req, Callback<Net.ReqStudyCenter.BackStudyCenterList> callback) {
+        api().getStudyCenterGoodsList(req).enqueue(callback);
+    }
+
+    public void getStudyCenterMy(Net.ReqStudyCenter.ReqStudyCenterList req, Callback<Net.ReqStudyCenter.BackStudyCenterList> callback) {
+        api().getStudyCenterMy(req).enqueue(callback);
+    }
+
+    public void getStudyCenterDetail(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackDetail> callback) {
+        api().getStudyCenterDetail(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterOrder(Net.ReqStudyCenter.ReqOrder req, Callback<Net.ReqStudyCenter.BackOrder> callback) {
+        api().sendStudyCenterOrder(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterPaid(Net.ReqStudyCenter.ReqPay req, Callback<Net.back> callback) {
+        api().sendStudyCenterPaid(req).enqueue(callback);
+    }
+
+    public void buyStudyCenterByVip(Net.ReqStudyCenter.ReqClass req, Callback<Net.back> callback) {
+        api().buyStudyCenterByVip(req).enqueue(callback);
+    }
+
+    public void getStudyCenterVideos(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackVideos> callback) {
+        api().getStudyCenterVideos(req).enqueue(callback);
+    }
+
+    public void getStudyCenterComments(Net.ReqStudyCenter.ReqClass req, Callback<Net.ReqStudyCenter.BackComments> callback) {
+        api().getStudyCenterComments(req).enqueue(callback);
+    }
+
+    public void sendStudyCenterComment(Net.ReqStudyCenter.ReqClass req, Callback<Net.back> callback) {
+        api().sendStudyCenterComment(req).enqueue(callback);
+    }
+
+    public void GetNewsData(Net.ReqGoal.ReqViewsBean req, Callback<com.mimeza.gaokaocountdown.Bean.GoalAdBean> callback) {
+        api().GetNewsData(req).enqueue(callback);
+    }
+
+    public void sendStudyShare(Net.ReqStudyShare req, Callback<Net.back> callback) {
+        api().sendStudyShare(req).enqueue(callback);
+    }
 
     // -- issue 13: dream university, schools
 
     // -- issue 14: settings, points, balance, VIP
+    public void sendFeedBack(Net.ReqSetting.ReqFeedBack req, Callback<Net.back> callback) {
+        api().sendFeedBack(req).enqueue(callback);
+    }
+
+    public void getFeedBackList(Callback<Net.ReqSetting.AckFeedBackList> callback) {
+        api().getFeedBackList().enqueue(callback);
+    }
+
+    public void getPointInfo(Callback<Net.ReqSetting.AckPointInfo> callback) {
+        api().getPointInfo().enqueue(callback);
+    }
+
+    /** point/task, point/invite, balance/exchange, balance/cash, order/paid. */
+    public void sendNum(String path, Net.ReqSetting.ReqNum req, Callback<Net.back> callback) {
+        api().sendNum(path, req).enqueue(callback);
+    }
+
+    public void getBalanceRecords(Net.ReqSetting.ReqNum req, Callback<Net.ReqSetting.AckRecordList> callback) {
+        api().getBalanceRecords(req).enqueue(callback);
+    }
+
+    /** balance/recharge, vip/buy (an order to pay), vip/info. */
+    public void sendOrder(String path, Net.ReqSetting.ReqNum req, Callback<Net.ReqSetting.AckOrder> callback) {
+        api().sendOrder(path, req).enqueue(callback);
+    }
 
     // -- issue 15: self-evaluation, scores
 
