@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.mimeza.gaokaocountdown.Bean.SystemBean;
 import com.mimeza.gaokaocountdown.TabAsk.FragmentAsk;
 import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDown;
+import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDownZk;
 import com.mimeza.gaokaocountdown.TabCountDown.LockScreenService;
 import com.mimeza.gaokaocountdown.TabGoal.FragmentGoal;
 import com.mimeza.gaokaocountdown.TabMe.FragmentMe;
@@ -62,6 +63,7 @@ import retrofit2.Response;
 public class MainActivity extends FragmentActivity implements
         FragmentAsk.OnFragmentInteractionListener,
         FragmentCountDown.OnFragmentInteractionListener,
+        FragmentCountDownZk.OnFragmentInteractionListener,
         FragmentStudy.OnFragmentInteractionListener,
         FragmentGoal.OnFragmentInteractionListener,
         FragmentMe.OnFragmentInteractionListener,

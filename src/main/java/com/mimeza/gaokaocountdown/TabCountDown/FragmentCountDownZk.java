@@ -166,17 +166,17 @@ public class FragmentCountDownZk extends BaseFragment {
         req.limit = _refreshCount.getPageSize();
         req.page = pageIndex;
         req.datetime = "";
-        Tool.showLoading(ActivityCountDownGeYan._geYanThis);
+        Tool.showLoading(getMyActivity());
         NetManager.getInstance().sendGetTodayGeYan(req, new Callback<Net.ackTodayGeYan>() {
             @Override
             public void onResponse(Call<Net.ackTodayGeYan> call, Response<Net.ackTodayGeYan> response) {
                 Tool.hideLoading();
                 if (response.code() == 200) {
                     Net.ackTodayGeYan ackTodayGeYan = response.body();
+                    _refreshCount.setMaxCount(ackTodayGeYan.ret_count, _refreshLayout);
+                    _refreshCount.loadOver(true, _refreshLayout);
                     if (ackTodayGeYan.ret_data != null && ackTodayGeYan.ret_data.size() > 0) {
                         Net.todayGeYan geYan = ackTodayGeYan.ret_data.get(0);
-                        _refreshCount.setMaxCount(ackTodayGeYan.ret_count, _refreshLayout);
-                        _refreshCount.loadOver(true, _refreshLayout);
                         // Page 1 resets the adapter with the item and the total count. Later pages
                         // append only that item's AllMotto. In both cases only the first entry of
                         // ret_data is used.
@@ -444,7 +444,7 @@ public class FragmentCountDownZk extends BaseFragment {
         try {
             RequestOptions myOptions = new RequestOptions();
             myOptions.placeholder(R.drawable.main_day_15);
-            Glide.with(getContext()).load(NetManager.getInstance().getFullUrl(fileName)).into(_bg);
+            Glide.with(getContext()).load(NetManager.getInstance().getFullUrl(fileName)).apply(myOptions).into(_bg);
         } catch (Exception e) {
         }
     }
@@ -463,8 +463,8 @@ public class FragmentCountDownZk extends BaseFragment {
     }
 
     /**
-     * Has no effect while the fragment has no activity. updateAppWidget replaces the whole
-     * RemoteViews of every WidgetCountDown1 instance, so only the two texts set here are applied.
+     * Has no effect while the fragment has no activity. Only the two texts set here change on
+     * every WidgetCountDown1 instance; the rest of the widget stays.
      */
     public void updataWidget(String say, String nick) {
         if (getMyActivity() != null) {
@@ -475,7 +475,7 @@ public class FragmentCountDownZk extends BaseFragment {
             views.setTextViewText(R.id.user, Tool.addOwnerFlag(Tool.getOkNick(nick)));
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(getMyActivity());
             ComponentName componentName = new ComponentName(getMyActivity(), WidgetCountDown1.class);
-            widgetManager.updateAppWidget(componentName, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(componentName), views);
         }
     }
 }
