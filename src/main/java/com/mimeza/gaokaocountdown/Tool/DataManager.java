@@ -256,6 +256,43 @@ public class DataManager {
 
     // -- issue 11: early rise, plans
 
+    /** Check-in hours: from daKaBeginTime to before dakaEndTime. */
+    public static int daKaBeginTime = 5;
+    public static int dakaEndTime = 8;
+
+    private boolean _forceReloadRiLi;
+    private Net.reqModifyRiLi _modifyRiLiInfo;
+    private int _planGoalId;
+    private String _planGoal;
+
+    /** The calendar pages reload on their next resume (after a diary or plan change). */
+    public void setForceReloadRiLi() {
+        _forceReloadRiLi = true;
+    }
+
+    public boolean isForceReloadRiLi() {
+        return _forceReloadRiLi;
+    }
+
+    public void cancleForceReloadRiLi() {
+        _forceReloadRiLi = false;
+    }
+
+    /** The day record a calendar page hands to the diary / day-plan screens. */
+    public void setModifyRiLiInfo(Net.reqModifyRiLi info) {
+        _modifyRiLiInfo = info;
+    }
+
+    public Net.reqModifyRiLi getModifyRiLiInfo() {
+        return _modifyRiLiInfo;
+    }
+
+    /** The plan a user turns into a goal (the goal screens read it). */
+    public void setPlanGoal(int pid, String title) {
+        _planGoalId = pid;
+        _planGoal = title;
+    }
+
     // -- issue 12: shop, study centre
 
     // -- issue 13: dream university, schools
