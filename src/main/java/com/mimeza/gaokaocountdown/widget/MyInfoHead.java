@@ -35,7 +35,7 @@ public class MyInfoHead extends LinearLayout {
     public void refresh() {
         Net.UserInfo info = DataManager.getInstance().getUserInfo();
         DataManager.getInstance().refreshUserHead(getContext(), _head);
-        if (info == null) {
+        if (!DataManager.getInstance().isLogin()) {
             _name.setText("登录 / 注册");
             _tip.setText("");
         } else {
