@@ -147,7 +147,7 @@ public class AskTest {
         app.launch(null).step("click:tab2Node");
         assertEquals(View.GONE, app.view("goToZx").getVisibility());
         ConfigManager.getInstance().setAppVersion(1);
-        app.steps("click:tab1Node;wait:300;click:tab2Node");
+        app.steps("wait:300;click:tab1Node;wait:300;click:tab2Node");
         assertEquals(View.VISIBLE, app.view("goToZx").getVisibility());
     }
 
