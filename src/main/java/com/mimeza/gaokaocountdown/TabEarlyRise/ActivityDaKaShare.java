@@ -1,7 +1,5 @@
 package com.mimeza.gaokaocountdown.TabEarlyRise;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,17 +10,11 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.mimeza.gaokaocountdown.BaseActivity;
 import com.mimeza.gaokaocountdown.R;
-import com.mimeza.gaokaocountdown.Tool.ConfigManager;
+import com.mimeza.gaokaocountdown.newGoal.home.Share;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.Tool.Tool;
-import com.tencent.connect.share.QQShare;
-import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import retrofit2.Call;
@@ -85,36 +77,9 @@ public class ActivityDaKaShare extends BaseActivity {
         _headBar.setVisibility(View.GONE);
         _unShareNode.setVisibility(View.GONE);
         _shareShowNode.setVisibility(View.VISIBLE);
-        Bitmap bm = Bitmap.createBitmap(Math.max(1, _share.getWidth()), Math.max(1, _share.getHeight()), Bitmap.Config.ARGB_8888);
-        _share.draw(new Canvas(bm));
+        Share.shareViewToQQ(this, _share, "da_ka_share.png");
         _headBar.setVisibility(View.VISIBLE);
         _unShareNode.setVisibility(View.VISIBLE);
         _shareShowNode.setVisibility(View.GONE);
-        File file = new File(getCacheDir(), "da_ka_share.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            Tool.Tip("分享失败", this);
-            return;
-        }
-        Bundle params = new Bundle();
-        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
-        params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, file.getAbsolutePath());
-        Tencent.createInstance(ConfigManager.getInstance().getQQid(), this).shareToQQ(this, params, new IUiListener() {
-            @Override
-            public void onComplete(Object response) {
-                Tool.Tip("分享成功", ActivityDaKaShare.this);
-            }
-
-            @Override
-            public void onError(UiError error) {
-                Tool.Tip("分享失败", ActivityDaKaShare.this);
-            }
-
-            @Override
-            public void onCancel() {
-                Tool.Tip("分享已取消", ActivityDaKaShare.this);
-            }
-        });
     }
 }

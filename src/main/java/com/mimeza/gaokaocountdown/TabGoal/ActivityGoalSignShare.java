@@ -1,7 +1,5 @@
 package com.mimeza.gaokaocountdown.TabGoal;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,18 +8,10 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.mimeza.gaokaocountdown.BaseActivity;
 import com.mimeza.gaokaocountdown.R;
-import com.mimeza.gaokaocountdown.Tool.ConfigManager;
+import com.mimeza.gaokaocountdown.newGoal.home.Share;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
-import com.mimeza.gaokaocountdown.Tool.Tool;
-import com.tencent.connect.share.QQShare;
-import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.Tencent;
-import com.tencent.tauth.UiError;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import butterknife.ButterKnife;
 
@@ -68,36 +58,9 @@ public class ActivityGoalSignShare extends BaseActivity {
         _headBar.setVisibility(View.GONE);
         _unShareNode.setVisibility(View.GONE);
         _shareShowNode.setVisibility(View.VISIBLE);
-        Bitmap bm = Bitmap.createBitmap(Math.max(_share.getWidth(), 1), Math.max(_share.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        _share.draw(new Canvas(bm));
+        Share.shareViewToQQ(this, _share, "goal_sign_share.png");
         _headBar.setVisibility(View.VISIBLE);
         _unShareNode.setVisibility(View.VISIBLE);
         _shareShowNode.setVisibility(View.GONE);
-        File file = new File(getExternalCacheDir(), "goal_sign_share.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            Tool.Tip("图片保存失败", this);
-            return;
-        }
-        Bundle params = new Bundle();
-        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_IMAGE);
-        params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, file.getAbsolutePath());
-        Tencent.createInstance(ConfigManager.getInstance().getQQid(), this).shareToQQ(this, params, new IUiListener() {
-            @Override
-            public void onComplete(Object response) {
-                Tool.Tip("分享成功", ActivityGoalSignShare.this);
-            }
-
-            @Override
-            public void onError(UiError error) {
-                Tool.Tip("分享失败", ActivityGoalSignShare.this);
-            }
-
-            @Override
-            public void onCancel() {
-                Tool.Tip("分享已取消", ActivityGoalSignShare.this);
-            }
-        });
     }
 }
