@@ -72,6 +72,21 @@ public class SettingTest {
     }
 
     @Test
+    public void meTabEntriesOpenTheirScreens() {
+        String[] ids = {"tabRiLi", "tabGoalSchool", "tabPoint", "tabPointOld", "tabAsk", "tabSetting", "tabEvaluation", "tabMyTest", "tabPlan",
+                "tabScoreManagement", "tabStudyCenter", "ad", "tabStudyCenterEx", "tabVip", "tabMyPurcharse", "tabHelp"};
+        String[] screens = {"ActivityEarlyRiseZk", "ActivityNiceUnivercity", "ActivityMyPoint", "MyBalanceActivity", "ActivityAskMy", "ActivitySetting",
+                "ActivitySelfEvaluation", "ActivitySelfEvaluation", "ActivityMakePlan", "ActivityScoreManagement", "ActivityStudyCenter",
+                "ActivityStudyCenter", "AcitivityStudyMethod", "BuyVipActivity", "ActivityStudyCenterMy", "GoalHowToUseActivity"};
+        app.step("click:tab5Node");
+        for (int i = 0; i < ids.length; ++i) {
+            app.steps("wait:300;click:" + ids[i]);
+            assertEquals(ids[i], screens[i], app.current().getClass().getSimpleName());
+            app.step("back");
+        }
+    }
+
+    @Test
     public void lockScreenSwitchStartsAndStopsTheService() {
         app.steps("click:tab5Node;click:tabSetting;click:tab1_5");
         assertTrue(DataManager.getInstance().getConfig().bUserLockScreen);

@@ -14,12 +14,17 @@ import com.mimeza.gaokaocountdown.BaseFragment;
 import com.mimeza.gaokaocountdown.MainActivity;
 import com.mimeza.gaokaocountdown.R;
 import com.mimeza.gaokaocountdown.TabAsk.ActivityAskMy;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRise;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRiseZk;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityMakePlan;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenter;
+import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
 import com.mimeza.gaokaocountdown.TabGoal.ActivityNiceUnivercity;
+import com.mimeza.gaokaocountdown.TabStudy.AcitivityStudyMethod;
+import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
 import com.mimeza.gaokaocountdown.Tool.NetManager;
-import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterMy;
-import com.mimeza.gaokaocountdown.TabStudy.AcitivityStudyMethod;
 import com.mimeza.gaokaocountdown.newGoal.home.GoalHowToUseActivity;
 import com.mimeza.gaokaocountdown.widget.MyInfoHead;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -123,11 +128,15 @@ public class FragmentMe extends BaseFragment {
                 main.changeFragment(3);
                 break;
             case R.id.tabRiLi:
-                startActivity(new android.content.Intent(main, com.mimeza.gaokaocountdown.Tool.ConfigManager.getInstance().getAppType() == 2
-                        ? com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRiseZk.class : com.mimeza.gaokaocountdown.TabEarlyRise.ActivityEarlyRise.class));
+                startActivity(new Intent(main, ConfigManager.getInstance().getAppType() == 2
+                        ? ActivityEarlyRiseZk.class : ActivityEarlyRise.class));
                 break;
             case R.id.tabPlan:
-                startActivity(new android.content.Intent(main, com.mimeza.gaokaocountdown.TabEarlyRise.ActivityMakePlan.class));
+                startActivity(new Intent(main, ActivityMakePlan.class));
+                break;
+            case R.id.tabStudyCenter:
+            case R.id.ad:
+                startActivity(new Intent(main, ActivityStudyCenter.class));
                 break;
             case R.id.tabStudyCenterEx:
                 startActivity(new Intent(main, AcitivityStudyMethod.class));
