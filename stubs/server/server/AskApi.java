@@ -79,18 +79,12 @@ class AskApi {
                 x.posted = true;
                 return StubServer.ret(0, "发布成功");
             }
-            // a paid question waits for its order to be paid
-            Map<String, Object> r = StubServer.ret(0, "请支付");
-            r.put("orderId", "ask-" + x.qid);
+            // a paid question waits for its order to be paid (order/paid)
+            @SuppressWarnings("unchecked")
+            Map<String, Object> r = (Map<String, Object>) s.order(u, data.price, payer -> x.posted = true);
+            r.put("orderId", r.get("ret_data"));
             r.put("amount", data.price);
             return r;
-        });
-        s._api.put("ask/paid", (b, u) -> {
-            Ask x = a.byOrder(StubServer.str(b, "orderId"));
-            if (u == null || x == null || x.uid != u.uid)
-                return StubServer.ret(2, "订单不存在");
-            x.posted = true;
-            return StubServer.ret(0, "发布成功");
         });
         s._api.put("ask/list", (b, u) -> {
             String q = StubServer.str(b, "question"), topic = StubServer.str(b, "topic");
@@ -162,13 +156,6 @@ class AskApi {
     private Ask byQid(JsonObject b) {
         int qid = b.has("qid") ? b.get("qid").getAsInt() : 0;
         return qid >= 1 && qid <= _asks.size() && _asks.get(qid - 1).posted ? _asks.get(qid - 1) : null;
-    }
-
-    private Ask byOrder(String orderId) {
-        for (Ask x : _asks)
-            if (orderId.equals("ask-" + x.qid))
-                return x;
-        return null;
     }
 
     private boolean answeredBy(Ask x, StubServer.User u) {

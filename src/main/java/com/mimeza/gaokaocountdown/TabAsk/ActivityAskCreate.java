@@ -248,13 +248,14 @@ public class ActivityAskCreate extends BaseActivity {
     }
 
     private void sendPaid(String orderId) {
-        Net.reqAskPaid req = new Net.reqAskPaid();
-        req.orderId = orderId;
-        NetManager.getInstance().sendAskPaid(req, new Callback<Net.back>() {
+        Net.ReqSetting.ReqNum req = new Net.ReqSetting.ReqNum();
+        req.order = orderId;
+        NetManager.getInstance().sendNum("order/paid", req, new Callback<Net.back>() {
             @Override
             public void onResponse(Call<Net.back> call, Response<Net.back> response) {
+                // the order is paid: the question is posted
                 if (response.code() == 200 && response.body().ret_success)
-                    onPosted(response.body().ret_msg);
+                    onPosted("发布成功");
             }
 
             @Override

@@ -237,10 +237,6 @@ public class Net {
         public double amount;
     }
 
-    public static class reqAskPaid {
-        public String orderId;
-    }
-
     /** A question with one page of its answers. */
     public static class reqAskDetail {
         public int qid;

@@ -81,9 +81,6 @@ public class NetManager {
         @POST("ask/create")
         Call<Net.ackAskCreate> sendAskCreate(@Body Net.reqAskCreate req);
 
-        @POST("ask/paid")
-        Call<Net.back> sendAskPaid(@Body Net.reqAskPaid req);
-
         @POST("ask/detail")
         Call<Net.ackAskDetail> sendAskDetail(@Body Net.reqAskDetail req);
 
@@ -422,10 +419,6 @@ public class NetManager {
     // -- issue 7: ask
     public void sendAskCreate(Net.reqAskCreate req, Callback<Net.ackAskCreate> callback) {
         api().sendAskCreate(req).enqueue(callback);
-    }
-
-    public void sendAskPaid(Net.reqAskPaid req, Callback<Net.back> callback) {
-        api().sendAskPaid(req).enqueue(callback);
     }
 
     public void sendAskDetail(Net.reqAskDetail req, Callback<Net.ackAskDetail> callback) {
