@@ -135,12 +135,23 @@ public class AccountApi {
             u.follows.remove(x.uid);
             return StubServer.ret(0, "已取消关注");
         });
+        s._api.put("user/chat", (b, u) -> {
+            if (u == null)
+                return StubServer.ret(5, "请先登录");
+            StubServer.User x = s.byUid(b.get("uid").getAsInt());
+            if (x == null || x == u)
+                return StubServer.ret(2, "不能私信该用户");
+            if (StubServer.str(b, "content").trim().isEmpty())
+                return StubServer.ret(3, "私信内容不能为空");
+            s.message(x.uid, StubServer.MSG_CHAT, u, StubServer.str(b, "content").trim());
+            return StubServer.ret(0, "私信已发送");
+        });
         s._api.put("msg/count", (b, u) -> {
             if (u == null)
                 return StubServer.ret(5, "请先登录");
             List<Map<String, Object>> kinds = new ArrayList<>();
             int total = 0;
-            for (int type = StubServer.MSG_REPLY; type <= StubServer.MSG_SYSTEM; type++) {
+            for (int type = StubServer.MSG_REPLY; type <= StubServer.MSG_CHAT; type++) {
                 Map<String, Object> k = new HashMap<>();
                 int n = 0;
                 for (StubServer.Msg m : s._msgs)

@@ -96,8 +96,8 @@ public class StubServer {
         java.util.function.Consumer<User> onPaid;
     }
 
-    /** Message kinds: a reply to my question, a comment on my sign-in, a new follower, a goal watcher, the system. */
-    static final int MSG_REPLY = 1, MSG_COMMENT = 2, MSG_FOLLOW = 3, MSG_WATCH = 4, MSG_SYSTEM = 5;
+    /** Message kinds: a reply to my question, a comment on my sign-in, a new follower, a goal watcher, a private message. */
+    static final int MSG_REPLY = 1, MSG_COMMENT = 2, MSG_FOLLOW = 3, MSG_WATCH = 4, MSG_CHAT = 5;
 
     final Gson _gson = new Gson();
     final Map<String, Handler> _api = new HashMap<>();
@@ -163,11 +163,16 @@ public class StubServer {
             _tickets.values().removeIf(t -> t == u);
             return ret(0, "注销成功");
         });
-        // what the payment service would tell the server once an order is paid
+        // the app's word that an order is paid, checked with the payment provider
         _api.put("order/paid", (b, u) -> {
             Order o = _orders.get(str(b, "order"));
             if (u == null || o == null || o.uid != u.uid || o.paid)
                 return ret(1, "订单无效");
+            // the payment provider's word on the order (the billing stand-in)
+            boolean[] paid = {false};
+            billing.Billing.pay(str(b, "order"), o.amount, p -> paid[0] = p);
+            if (!paid[0])
+                return ret(2, "订单未支付");
             o.paid = true;
             o.onPaid.accept(u);
             return ret(0, "支付成功");

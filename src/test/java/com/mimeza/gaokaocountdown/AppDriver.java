@@ -1,10 +1,12 @@
 package com.mimeza.gaokaocountdown;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -112,7 +114,7 @@ public class AppDriver {
         return this;
     }
 
-    /** click:id, type:id=text, sms:id=phone, captcha:id=codeViewId, back, wait:ms, broadcast:action, shot:file.png */
+    /** click:id, type:id=text, sms:id=phone, captcha:id=codeViewId, dialog:text, back, wait:ms, broadcast:action, shot:file.png */
     public AppDriver step(String step) {
         String s = step.trim(), arg = s.substring(s.indexOf(':') + 1);
         if (s.startsWith("click:")) {
@@ -126,6 +128,13 @@ public class AppDriver {
             String v = s.startsWith("sms:") ? AccountApi.lastCode(_server, arg.substring(e + 1))
                     : ((VerificationCodeView) view(arg.substring(e + 1))).getVerificationCode();
             ((TextView) view(arg.substring(0, e))).setText(v);
+        } else if (s.startsWith("dialog:")) {
+            // the showing dialog: its input box, if it has one, gets the text; then its positive button
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            View box = d.findViewById(android.R.id.custom);
+            if (box instanceof ViewGroup && ((ViewGroup) box).getChildAt(0) instanceof TextView)
+                ((TextView) ((ViewGroup) box).getChildAt(0)).setText(arg);
+            d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         } else if (s.equals("back")) {
             // as the system sends it: an activity's onKeyDown/onKeyUp decide (onBackPressed by default)
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

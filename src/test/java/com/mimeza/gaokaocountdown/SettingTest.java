@@ -146,4 +146,17 @@ public class SettingTest {
         assertFalse(ServerAccess.vip(server, "lily"));
         assertEquals("开通会员 ￥30.0", text("btBuyVip"));
     }
+
+    @Test
+    public void unpaidOrdersReportedPaidAreRefused() throws Exception {
+        String t = DataManager.getInstance().getTicket();
+        String vip = MainActivityTest.post(server, "vip/buy", "{}", t);
+        String order = vip.replaceAll(".*\"ret_data\":\"([^\"]+)\".*", "$1");
+        assertTrue(MainActivityTest.post(server, "order/paid", "{\"order\":\"" + order + "\"}", t).contains("\"ret_success\":false"));
+        assertFalse(ServerAccess.vip(server, "lily"));
+        String goal = MainActivityTest.post(server, "goal/create", "{\"Title\":\"早起\",\"Days\":7,\"RestDays\":1,\"CostType\":2,\"Cost\":20}", t);
+        String stake = goal.replaceAll(".*\"ret_ticket\":\"([^\"]+)\".*", "$1");
+        assertTrue(MainActivityTest.post(server, "goal/paid", "{\"order\":\"" + stake + "\"}", t).contains("\"ret_success\":false"));
+        assertFalse(MainActivityTest.post(server, "goal/list", "{\"type\":4}", t).contains("早起"));
+    }
 }

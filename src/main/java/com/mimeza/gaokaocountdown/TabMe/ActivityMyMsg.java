@@ -28,7 +28,7 @@ import retrofit2.Response;
  * The message centre: one row per message kind with its unread count and latest message.
  */
 public class ActivityMyMsg extends BaseActivity {
-    static final String[] TITLES = {"回复我的", "评论我的", "新的关注", "围观我的", "系统消息"};
+    static final String[] TITLES = {"回复我的", "评论我的", "新的关注", "围观我的", "私信"};
     private static final int[] COLORS = {0xFF3F8CFF, 0xFF2DB87D, 0xFFF5A623, 0xFF9B59B6, 0xFF888888};
 
     View _item1;

@@ -1,8 +1,11 @@
 package com.mimeza.gaokaocountdown.TabMe;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mimeza.gaokaocountdown.R;
@@ -123,6 +126,40 @@ public class OtherInfoPage {
                 Tool.Tip("网络连接失败", _activity);
             }
         });
+    }
+
+    /** Sends the user a private message typed into an input box. */
+    public void chat() {
+        if (!DataManager.getInstance().isLoginSessionOk()) {
+            Tool.wantUserToRegist(_activity);
+            return;
+        }
+        final EditText edit = new EditText(_activity);
+        new AlertDialog.Builder(_activity).setTitle("私信").setView(edit).setNegativeButton("取消", null)
+                .setPositiveButton("发送", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (!Tool.isStrOk(edit.getText().toString())) {
+                            Tool.Tip("请输入私信内容", _activity);
+                            return;
+                        }
+                        Net.reqOther req = new Net.reqOther();
+                        req.uid = _uid;
+                        req.content = edit.getText().toString().trim();
+                        NetManager.getInstance().sendChat(req, new Callback<Net.back>() {
+                            @Override
+                            public void onResponse(Call<Net.back> call, Response<Net.back> response) {
+                                if (response.code() == 200)
+                                    Tool.Tip(response.body().ret_msg, _activity);
+                            }
+
+                            @Override
+                            public void onFailure(Call<Net.back> call, Throwable t) {
+                                Tool.Tip("网络连接失败", _activity);
+                            }
+                        });
+                    }
+                }).show();
     }
 
     private void loadList(final int page) {

@@ -162,6 +162,7 @@ public class Net {
         public int page;
         public int limit;
         public boolean follow;
+        public String content;
     }
 
     public static class ackOtherInfo {

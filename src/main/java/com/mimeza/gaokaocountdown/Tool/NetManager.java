@@ -68,6 +68,9 @@ public class NetManager {
         @POST("user/follow")
         Call<Net.back> sendFollow(@Body Net.reqOther req);
 
+        @POST("user/chat")
+        Call<Net.back> sendChat(@Body Net.reqOther req);
+
         @POST("msg/count")
         Call<Net.ackMsg> getMsgCount(@Body Net.reqMsg req);
 
@@ -402,6 +405,10 @@ public class NetManager {
 
     public void sendFollow(Net.reqOther req, Callback<Net.back> callback) {
         api().sendFollow(req).enqueue(callback);
+    }
+
+    public void sendChat(Net.reqOther req, Callback<Net.back> callback) {
+        api().sendChat(req).enqueue(callback);
     }
 
     public void getMsgCount(Callback<Net.ackMsg> callback) {

@@ -13,7 +13,6 @@ import com.mimeza.gaokaocountdown.BaseActivity;
 import com.mimeza.gaokaocountdown.R;
 import com.mimeza.gaokaocountdown.TabMe.OtherInfoPage;
 import com.mimeza.gaokaocountdown.Tool.Net;
-import com.mimeza.gaokaocountdown.Tool.Tool;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public class NewActivityOtherInfo extends BaseActivity {
     }
 
     void onChat() {
-        Tool.Tip("私信功能暂未开放", this);
+        _page.chat();
     }
 
     void onGz() {

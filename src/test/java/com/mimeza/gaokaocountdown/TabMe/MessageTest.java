@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Following another user, the follow message, its badge through MyNewMsgService, the message list. */
+/** Following another user, the follow message, its badge through MyNewMsgService, the message list, private messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageTest {
@@ -104,5 +105,27 @@ public class MessageTest {
         assertEquals("关注 1", ((TextView) app.view("tv3")).getText().toString());
         app.steps("back;back");
         assertEquals(View.GONE, app.current().findViewById(R.id.item3).findViewById(R.id.num).getVisibility());
+    }
+
+    @Test
+    public void privateMessageFromTheirPageShowsInTheirFifthItem() throws Exception {
+        AccountTest.loginByApp(app, B, "123456");
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), NewActivityOtherInfo.class).putExtra("uid", 1));
+        app.steps("click:rlEmail;dialog:");
+        assertEquals("请输入私信内容", ShadowToast.getTextOfLatestToast());
+        app.steps("click:rlEmail;dialog:一起加油");
+        assertEquals("私信已发送", ShadowToast.getTextOfLatestToast());
+
+        app.steps("back;click:tabSetting;click:tab3_8;dialog:");
+        AccountTest.loginByApp(app, A, "123456");
+        app.steps("click:tab3Node;click:btLeft");
+        View chats = app.current().findViewById(R.id.item5);
+        assertEquals("私信", ((TextView) chats.findViewById(R.id.title)).getText().toString());
+        assertEquals("1", ((TextView) chats.findViewById(R.id.num)).getText().toString());
+        chats.findViewById(R.id.bt).performClick();
+        app.step("wait:300");
+        RecyclerView list = app.view("recyclerView");
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("一起加油", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rowContent)).getText().toString());
     }
 }
