@@ -126,9 +126,7 @@ class GoalApi {
             Goal x = g.goal(StubServer.str(b, "order").replace("goal", ""));
             if (x == null || u == null || x.uid != u.uid)
                 return StubServer.ret(4, "订单不存在");
-            boolean[] paid = {false};
-            billing.Billing.pay("goal" + x.aid, x.Cost, p -> paid[0] = p);
-            if (!paid[0])
+            if (!StubServer.paid("goal" + x.aid, x.Cost))
                 return StubServer.ret(2, "订单未支付");
             x.paid = true;
             return StubServer.ret(0, "目标创建成功");

@@ -172,11 +172,7 @@ class ShopApi {
             Order o = a._orders.get(StubServer.str(b, "OrderId"));
             if (u == null || o == null || o.uid != u.uid)
                 return StubServer.ret(1, "订单不存在");
-            // the payment provider's word on the order (the billing stand-in)
-            boolean[] paid = {o.amount <= 0};
-            if (o.amount > 0)
-                billing.Billing.pay(o.id, o.amount, p -> paid[0] = p);
-            if (!paid[0])
+            if (o.amount > 0 && !StubServer.paid(o.id, o.amount))
                 return StubServer.ret(2, "订单未支付");
             a._orders.remove(o.id);
             u.IntegralCount -= Math.min(o.point, u.IntegralCount);

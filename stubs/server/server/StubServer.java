@@ -168,10 +168,7 @@ public class StubServer {
             Order o = _orders.get(str(b, "order"));
             if (u == null || o == null || o.uid != u.uid || o.paid)
                 return ret(1, "订单无效");
-            // the payment provider's word on the order (the billing stand-in)
-            boolean[] paid = {false};
-            billing.Billing.pay(str(b, "order"), o.amount, p -> paid[0] = p);
-            if (!paid[0])
+            if (!paid(str(b, "order"), o.amount))
                 return ret(2, "订单未支付");
             o.paid = true;
             o.onPaid.accept(u);
@@ -203,6 +200,13 @@ public class StubServer {
 
     public Seed seed() {
         return _seed;
+    }
+
+    /** The payment provider's word on order id of amount (the billing stand-in). */
+    static boolean paid(String id, double amount) {
+        boolean[] paid = {false};
+        billing.Billing.pay(id, amount, p -> paid[0] = p);
+        return paid[0];
     }
 
     /** Stores a message for user toUid from user from (null: the system). */
