@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,7 +115,7 @@ public class AppDriver {
         return this;
     }
 
-    /** click:id, type:id=text, sms:id=phone, captcha:id=codeViewId, dialog:text, back, wait:ms, broadcast:action, shot:file.png */
+    /** click:id, type:id=text, sms:id=phone, captcha:id=codeViewId, dialog:text, pull:id, back, wait:ms, broadcast:action, shot:file.png */
     public AppDriver step(String step) {
         String s = step.trim(), arg = s.substring(s.indexOf(':') + 1);
         if (s.startsWith("click:")) {
@@ -135,6 +136,13 @@ public class AppDriver {
             if (box instanceof ViewGroup && ((ViewGroup) box).getChildAt(0) instanceof TextView)
                 ((TextView) ((ViewGroup) box).getChildAt(0)).setText(arg);
             d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else if (s.startsWith("pull:")) {
+            // a finger drags the view down by 400 px and lets go
+            View v = view(arg);
+            long t = android.os.SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 410, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 410, 0));
         } else if (s.equals("back")) {
             // as the system sends it: an activity's onKeyDown/onKeyUp decide (onBackPressed by default)
             current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -21,6 +21,7 @@ import com.mimeza.gaokaocountdown.TabMe.ActivityLogin;
 import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
 import com.mimeza.gaokaocountdown.Tool.Net;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,7 +96,13 @@ public class AskTest {
         assertEquals(View.VISIBLE, app.view("tabLine3").getVisibility());
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("方法12", rowText(rv, 0));
-        // scrolled to its end, the list loads page 2 and appends it
+        // scrolled to its end, the list loads page 2 and appends it; a load that fails on the
+        // network asks for the same page the next time
+        NetManager.setServerUrl(MainActivityTest.offline());
+        rv.scrollBy(0, 100000);
+        app.step("wait:100");
+        NetManager.setServerUrl(server.url());
+        rv.scrollBy(0, -100);
         rv.scrollBy(0, 100000);
         app.step("wait:100");
         assertEquals(12, rv.getAdapter().getItemCount());

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
@@ -82,6 +83,13 @@ public class MainActivityTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    /** A server address where nothing listens: every request fails as on a lost network. */
+    public static String offline() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + s.getLocalPort() + "/api/";
+        }
     }
 
     @Test

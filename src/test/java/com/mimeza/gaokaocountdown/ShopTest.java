@@ -14,6 +14,7 @@ import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterVideo;
 import com.mimeza.gaokaocountdown.TabEarlyRise.ActivityStudyCenterWritePingJia;
 import com.mimeza.gaokaocountdown.TabMe.BuyVipActivity;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -195,7 +196,11 @@ public class ShopTest {
         assertEquals(1, rows("recyclerView"));
         app.step("click:tvMethod2");
         assertEquals(1, rows("recyclerView"));
-        app.steps("click:btCreateAsk;type:editTitle=背诵;type:editContent=早读背古诗;click:btRight;wait:300;click:tvMethod2");
+        // a pull that fails on the network ends, so the next pull loads the created post
+        NetManager.setServerUrl(MainActivityTest.offline());
+        app.step("pull:refreshLayout");
+        NetManager.setServerUrl(server.url());
+        app.steps("click:btCreateAsk;type:editTitle=背诵;type:editContent=早读背古诗;click:btRight;wait:300;pull:refreshLayout");
         assertEquals(2, rows("recyclerView"));
     }
 }

@@ -319,7 +319,7 @@ public class FragmentAsk extends BaseFragment {
 
         /**
          * Returns false when nIndex is the current index or outside 0..size-1. On success the new
-         * item is highlighted before the previous one is cleared. The index is stored either way.
+         * item is highlighted before the previous one is cleared and the index is stored.
          */
         public static boolean setChosedIndex(int nIndex) {
             boolean bRet = true;
@@ -332,8 +332,8 @@ public class FragmentAsk extends BaseFragment {
                 if (sNowChosedIndex >= 0 && sNowChosedIndex < sItemes.size()) {
                     sItemes.get(sNowChosedIndex).setChose(false);
                 }
+                sNowChosedIndex = nIndex;
             }
-            sNowChosedIndex = nIndex;
             return bRet;
         }
     }
@@ -399,14 +399,12 @@ public class FragmentAsk extends BaseFragment {
             startActivity(in);
             }
         });
-        // When a page label was left in DataManager, the tab whose text matches it is chosen. A
-        // request is sent only when setChosedIndex reports a change, so a match at index 0
-        // (already chosen above) or no match at all (-1) sends nothing from here.
+        // When a page label was left in DataManager, the tab whose text matches it is chosen; with
+        // no match (-1) the first tab stays. The list is loaded either way.
         if(DataManager.getInstance()._createAskPageStr.length() > 0){
             List<String> lists= new ArrayList<>(Arrays.asList("1", _listTabText.get(1).getText().toString(), _listTabText.get(2).getText().toString(), _listTabText.get(3).getText().toString(), _listTabText.get(4).getText().toString(), _listTabText.get(5).getText().toString()));
-            if(AskTabItem.setChosedIndex(lists.indexOf(DataManager.getInstance()._createAskPageStr))){
-                sendGetList(_refreshCount.getCurrentPage());
-            }
+            AskTabItem.setChosedIndex(lists.indexOf(DataManager.getInstance()._createAskPageStr));
+            sendGetList(_refreshCount.getCurrentPage());
         }else {
             sendGetList(_refreshCount.getCurrentPage());
         }

@@ -206,7 +206,7 @@ public class AcitivityStudyMethod extends BaseActivity {
             @Override
             public void onFailure(Call<Net.ReqStudyCenter.BackStudyCenterList> call, Throwable t) {
                 Tool.hideLoading();
-                _refreshCount.loadOver( true, _binding.refreshLayout);
+                _refreshCount.loadOver( false, _binding.refreshLayout);
             }
         });
     }
@@ -264,6 +264,7 @@ public class AcitivityStudyMethod extends BaseActivity {
             public void onFailure(Call<GoalAdBean> call, Throwable t) {
                 // On failure no post request is sent.
                 Tool.hideLoading();
+                _refreshCount.loadOver( false, _binding.refreshLayout);
             }
         });
     }
@@ -304,7 +305,7 @@ public class AcitivityStudyMethod extends BaseActivity {
             @Override
             public void onFailure(Call<Net.ReqAsk.AckAskMainList> call, Throwable t) {
                 Tool.hideLoading();
-                _refreshCount.loadOver( true, _binding.refreshLayout);
+                _refreshCount.loadOver( false, _binding.refreshLayout);
             }
         });
     }
