@@ -67,9 +67,11 @@ public class ActivityDaKa extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads page 1 only while logged in. When logged out, no request
-                // is sent.
+                // is sent and the pull just ends.
                 if(DataManager.getInstance().isLogin()) {
                     sendGetDaKaInfo(1);
+                } else {
+                    _refreshLayout.finishRefresh();
                 }
             }
 
@@ -246,6 +248,8 @@ public class ActivityDaKa extends BaseActivity {
                     } else {
                         _recyclerView.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    _refreshCount.loadOver(false, _refreshLayout);
                 }
             }
 
@@ -352,10 +356,12 @@ public class ActivityDaKa extends BaseActivity {
         }
         if(daKaTotal != null && daKaTotal.Info != null && daKaTotal.Info.rank != null) {
             _rank.setText(daKaTotal.Info.rank);
-            // Any rank text other than "未打卡" means a check-in exists, so the button is hidden. The
-            // else branch shows it again.
+            // Any rank text other than "未打卡" means a check-in exists, so the button is hidden;
+            // "未打卡" (a new day) shows it again.
             if(!daKaTotal.Info.rank.equals("未打卡")) {
                 _btDaKa.setVisibility(View.GONE);
+            } else {
+                _btDaKa.setVisibility(View.VISIBLE);
             }
         } else {
             _rank.setText("未打卡");
@@ -377,9 +383,11 @@ public class ActivityDaKa extends BaseActivity {
          * Appends the rows after the current last index.
          */
         public void add(ArrayList<Net.daKaItem> data) {
+            if(data == null)
+                return;
             int startIndex = _data.size();
             _data.addAll(startIndex, data);
-            notifyItemInserted(startIndex);
+            notifyItemRangeInserted(startIndex, data.size());
         }
 
         /**
@@ -387,7 +395,8 @@ public class ActivityDaKa extends BaseActivity {
          */
         public void refresh(ArrayList<Net.daKaItem> data) {
             _data.clear();
-            _data.addAll(data);
+            if(data != null)
+                _data.addAll(data);
             notifyDataSetChanged();
         }
 

@@ -365,8 +365,8 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                 if (checkIsOver())
                     return;
 
-                // Only the first returned record is passed on. A non-200 reply or failure changes
-                // nothing on screen, although the toast has already been shown.
+                // Only the first returned record is passed on. A non-200 reply changes nothing on
+                // screen, although the toast has already been shown; a failure says so.
                 if (response.code() == 200){
                     Net.ackGetRiLiData data = response.body();
 
@@ -379,7 +379,8 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
             @Override
             public void onFailure(Call<Net.ackGetRiLiData> call, Throwable t) {
-
+                if (!checkIsOver())
+                    Tool.Tip("网络连接失败", ActivityEarlyRiseZk.this);
             }
         });
     }

@@ -74,8 +74,8 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
     }
 
     /**
-     * Set in onCreate to the most recently created instance. The static onOneDayInfoModify
-     * forwards to it and does nothing while it is null.
+     * Set in onCreate to the most recently created instance and cleared when it is destroyed. The
+     * static onOneDayInfoModify forwards to it and does nothing while it is null.
      */
     private static FragmentEarlyRiseZk sInstance = null;
 
@@ -146,6 +146,14 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sInstance = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sInstance == this) {
+            sInstance = null;
+        }
     }
 
     @BindView(R.id.btMusic)
@@ -390,7 +398,9 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
 
             @Override
             public void onFailure(Call<Net.ackGetRiLiData> call, Throwable t) {
-
+                if (!checkIsOver()) {
+                    Tool.Tip("网络连接失败", getMyActivity());
+                }
             }
         });
     }
