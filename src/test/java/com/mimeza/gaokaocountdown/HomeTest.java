@@ -22,10 +22,14 @@ import com.mimeza.gaokaocountdown.TabMe.CountSettingActivity;
 import com.mimeza.gaokaocountdown.TabMe.MainBgSettingActivity;
 import com.mimeza.gaokaocountdown.Tool.ConfigManager;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.mimeza.gaokaocountdown.newGoal.CountDownBean;
 import com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean;
 import com.mimeza.gaokaocountdown.newHome.NewHomeFragment;
 import com.mimeza.gaokaocountdown.widget.WidgetCountDown1;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import server.StubServer;
@@ -121,6 +126,25 @@ public class HomeTest {
         assertEquals("距离高考还有", text("time2"));
         assertTrue(text("time5").endsWith("06月07日"));
         assertEquals(DataManager.getInstance().getUserInfo().todayGeYan.Content, text("dayContent"));
+    }
+
+    @Test
+    public void zhongKaoPageEndsARefusedLoadAndLeavesTheBusWhenGone() throws Exception {
+        app.step("click:btToOld");
+        Fragment page = page();
+        SmartRefreshLayout layout = app.view("refreshLayout");
+        Field loading = SmartRefreshLayout.class.getDeclaredField("mLoading");
+        loading.setAccessible(true);
+        loading.set(layout, true);
+        // the server refuses page 2 of the mottos
+        NetManager.setServerUrl(server.url() + "none/");
+        ((FragmentCountDownZk) page).sendGetTodayGeYan(2);
+        app.step("wait:100");
+        NetManager.setServerUrl(server.url());
+        assertFalse((Boolean) loading.get(layout));
+        // back to the old home: the page is gone and takes no more events
+        app.steps("wait:300;click:btToOld");
+        assertFalse(EventBus.getDefault().isRegistered(page));
     }
 
     @Test

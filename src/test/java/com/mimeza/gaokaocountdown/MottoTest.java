@@ -10,6 +10,7 @@ import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownGeYanHistoryDeta
 import com.mimeza.gaokaocountdown.TabCountDown.ActivityCountDownSubmit;
 import com.mimeza.gaokaocountdown.TabCountDown.ActivityMyGeYan;
 import com.mimeza.gaokaocountdown.Tool.DataManager;
+import com.mimeza.gaokaocountdown.Tool.NetManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -105,6 +106,9 @@ public class MottoTest {
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("改过的格言", ((TextView) list.getChildAt(0).findViewById(R.id.content)).getText().toString());
         assertTrue(my().contains("改过的格言") && my().contains("旧的格言"));
+        // opened again, the edit box holds the saved text
+        app.step("click:btEdit");
+        assertEquals("改过的格言", ((TextView) app.view("content")).getText().toString());
     }
 
     @Test
@@ -130,13 +134,19 @@ public class MottoTest {
     }
 
     @Test
-    public void emptyReplyStopsTheSpinner() throws Exception {
+    public void emptyOrRefusedReplyStopsTheSpinner() throws Exception {
         app.steps("click:btEnterGeYan;click:day");
         SmartRefreshLayout layout = app.view("refreshLayout");
         Field loading = SmartRefreshLayout.class.getDeclaredField("mLoading");
         loading.setAccessible(true);
         loading.set(layout, true);
         // page 2 of a day with two mottos comes back empty
+        ((ActivityCountDownGeYanHistoryDetail) app.current()).sendGetTodayGeYan(2);
+        app.step("wait:100");
+        assertFalse((Boolean) loading.get(layout));
+        // the server refuses it
+        loading.set(layout, true);
+        NetManager.setServerUrl(server.url() + "none/");
         ((ActivityCountDownGeYanHistoryDetail) app.current()).sendGetTodayGeYan(2);
         app.step("wait:100");
         assertFalse((Boolean) loading.get(layout));

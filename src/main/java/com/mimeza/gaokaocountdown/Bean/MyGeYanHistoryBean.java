@@ -45,6 +45,10 @@ public class MyGeYanHistoryBean {
             return Content;
         }
 
+        public void setContent(String content) {
+            Content = content;
+        }
+
         public String getCreateTime() {
             return CreateTime;
         }

@@ -74,8 +74,8 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
             public void onResponse (Call<Net.ackTodayGeYan> call, Response<Net.ackTodayGeYan> response)
             {
                 Tool.hideLoading ();
-                // Only a 200 response updates the list and header; any other code just hides the
-                // loading indicator.
+                // Only a 200 response updates the list and header; any other code ends the load
+                // as a failure.
                 if (response.code () == 200)
                 {
                     Net.ackTodayGeYan ack = response.body ();
@@ -112,6 +112,10 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                         }
                     }
 
+                }
+                else
+                {
+                    _refreshCount.loadOver (false, _refreshLayout);
                 }
             }
 

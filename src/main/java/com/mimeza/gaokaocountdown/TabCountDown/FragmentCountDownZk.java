@@ -131,6 +131,12 @@ public class FragmentCountDownZk extends BaseFragment {
         mListener = null;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void getMainPageGeYan() {
         NetManager.getInstance().sendGetMainPageGeYan(new Callback<Net.ackMainPageGeYan>() {
             @Override
@@ -149,7 +155,9 @@ public class FragmentCountDownZk extends BaseFragment {
 
             @Override
             public void onFailure(Call<Net.ackMainPageGeYan> call, Throwable t) {
-
+                if (!checkIsOver()) {
+                    refreshGeYan();
+                }
             }
         });
     }
@@ -186,6 +194,8 @@ public class FragmentCountDownZk extends BaseFragment {
                             _adapter.add(geYan.AllMotto);
                         }
                     }
+                } else {
+                    _refreshCount.loadOver(false, _refreshLayout);
                 }
             }
 
@@ -264,7 +274,7 @@ public class FragmentCountDownZk extends BaseFragment {
                              Bundle savedInstanceState) {
         // The inflated view is kept for the life of the fragment. Binding, EventBus registration,
         // the listeners and the first page load happen once per instance, not once per view
-        // creation.
+        // creation; onDestroy unregisters.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_count_down_zk, container, false);
             ButterKnife.bind(this, rootView);
@@ -367,7 +377,8 @@ public class FragmentCountDownZk extends BaseFragment {
         _handler.postDelayed(_runnable, 1000);
 
         // Fetches the saying from the server when allowed. Otherwise the stored one is shown. On
-        // success the fetch stores the saying and then calls refreshGeYan itself.
+        // success the fetch stores the saying and then calls refreshGeYan itself; on a network
+        // failure it shows the stored one.
         if (DataManager.getInstance().getUserInfo().canGetMainPageGeYan()) {
             getMainPageGeYan();
         } else {

@@ -48,9 +48,14 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Appends after the existing items and announces only the new range. For example, 10 existing
-     * items and 5 new ones are inserted at positions 10 to 14.
+     * items and 5 new ones are inserted at positions 10 to 14. Entries arriving after the no-data
+     * row replace it.
      */
     public void add(List<MyGeYanHistoryBean.RetDataBean> data){
+        if(!_noDataIndex.isEmpty()){
+            reresh(data);
+            return;
+        }
         int start = _data.size();
         _data.addAll(start, data);
         notifyItemRangeInserted(start, data.size());
@@ -131,8 +136,8 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(NODATA != viewType){
                 MyHolder myHolder = (MyHolder)holder;
                 myHolder.content.setText(Tool.getOkStr(info.getContent()));
-                // If the time does not parse, date is null. The time text and btEdit visibility
-                // then keep whatever a recycled holder last showed.
+                // If the time does not parse, date is null: no time is shown and the entry can't
+                // be edited.
                 Date date = Tool.parserServerTimeToDate(Tool.getOkStr(info.getCreateTime()));
                 if(null != date){
                     Calendar cal = Calendar.getInstance();
@@ -165,6 +170,9 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Month, day, hour and minute are padded to two digits, and the year is
                     // printed unpadded.
                     myHolder.time.setText(String.format("%d-%02d-%02d %02d:%02d", year, month, day, hour, min));
+                }else{
+                    myHolder.time.setText("");
+                    myHolder.btEdit.setVisibility(View.GONE);
                 }
                 // Captured so that the edit dialog and btUse both act on this row's text view.
                 // btUse therefore publishes the shown text, including an edit just saved.
@@ -206,11 +214,12 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     @Override
                                     public void onResponse(Call<Net.back> call, Response<Net.back> response) {
                                         // Only HTTP 200 is acted on. Other codes and network
-                                        // failures leave the dialog open with no message.
+                                        // failures leave the dialog open and say so.
                                         if(200 == response.code()){
                                             Net.back b = response.body();
                                            if(b.ret_success){
                                                Tool.Tip("修改成功！", _context);
+                                               info.setContent(content.getText().toString());
                                                contentView.setText(content.getText().toString());
                                                // The dialog closes only when the request succeeds,
                                                // so after a server message the user can retry.
@@ -218,12 +227,14 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                            }else {
                                                Tool.Tip(b.ret_msg, _context);
                                            }
+                                        }else {
+                                            Tool.Tip("修改失败！", _context);
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<Net.back> call, Throwable t) {
-
+                                        Tool.Tip("网络连接失败", _context);
                                     }
                                 });
                             }

@@ -367,8 +367,8 @@ public class CountDownBean {
 
     /**
      * Adds ddd years and ddd1 months, carrying months into years. For example, November (10) + 3
-     * gives year+1 and month 2. The day is not clamped, so Jan 31 + 1 month rolls into early March
-     * under lenient parsing. Any failure returns the input.
+     * gives year+1 and month 2. The day is kept within the new month, so Jan 31 + 1 month gives the
+     * last day of February. Any failure returns the input.
      */
     public static long timeDdd(long time, int ddd, int ddd1) {
         long realEndTime = time;
@@ -382,6 +382,8 @@ public class CountDownBean {
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int min = calendar.get(Calendar.MINUTE);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            calendar.set(year + ddd + (month + ddd1) / 12, (month + ddd1) % 12, 1);
+            day = Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
             date = sdf.parse(String.format("%d-%02d-%02d %d:%d", year + ddd + (month + ddd1) / 12, (month + ddd1) % 12 + 1, day, hour, min));
             realEndTime = date.getTime();
         } catch (Exception ea) {
