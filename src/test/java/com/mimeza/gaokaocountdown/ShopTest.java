@@ -196,7 +196,10 @@ public class ShopTest {
         assertEquals(1, rows("recyclerView"));
         app.step("click:tvMethod2");
         assertEquals(1, rows("recyclerView"));
-        // a pull that fails on the network ends, so the next pull loads the created post
+        // a pull the server refuses or that fails on the network ends, so the next pull loads the
+        // created post
+        NetManager.setServerUrl(server.url() + "none/");
+        app.step("pull:refreshLayout");
         NetManager.setServerUrl(MainActivityTest.offline());
         app.step("pull:refreshLayout");
         NetManager.setServerUrl(server.url());

@@ -257,7 +257,7 @@ public class AcitivityStudyMethod extends BaseActivity {
                     }
                 }
                 Tool.hideLoading();
-                _refreshCount.loadOver(true, _binding.refreshLayout);
+                _refreshCount.loadOver(false, _binding.refreshLayout);
             }
 
             @Override
