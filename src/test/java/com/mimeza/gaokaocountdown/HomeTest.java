@@ -148,6 +148,22 @@ public class HomeTest {
     }
 
     @Test
+    public void zhongKaoPageOpenedOfflineLoadsItsFirstPageLater() throws Exception {
+        NetManager.setServerUrl(MainActivityTest.offline());
+        app.step("click:btToOld");
+        NetManager.setServerUrl(server.url());
+        // the list is dragged up to load more: it asks for the page that never came
+        View layout = app.view("refreshLayout");
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 400, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 10, 10, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        app.step("wait:100");
+        // the motto row replaces the no-data row
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) app.view("recyclerView")).getAdapter().getItemViewType(0));
+    }
+
+    @Test
     public void mottoFetchedOnceADay() {
         assertEquals(DataManager.getInstance().getUserInfo().todayGeYan.Content, text("dayContent"));
         PrintStream err = System.err;

@@ -153,6 +153,8 @@ public class FragmentAsk extends BaseFragment {
                             _adapter.add(ackAskMainList.ret_data, cotegory);
                         }
                     }
+                } else {
+                    _refreshCount.loadOver(false, _refreshLayout);
                 }
             }
 

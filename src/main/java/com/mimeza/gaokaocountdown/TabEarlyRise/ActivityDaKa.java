@@ -240,6 +240,8 @@ public class ActivityDaKa extends BaseActivity {
                         } else {
                             _adapter.add(daKaTotal.List);
                         }
+                    } else {
+                        _refreshCount.loadOver(false, _refreshLayout);
                     }
 
                     // The list is hidden when ret_count is 0 or ret_data was empty.

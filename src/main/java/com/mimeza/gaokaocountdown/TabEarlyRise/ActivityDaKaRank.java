@@ -50,7 +50,7 @@ public class ActivityDaKaRank extends BaseActivity {
      */
     public static class RefreshCount {
         private int _currentPage = 1;
-        private int _loadedPage = 1;
+        private int _loadedPage = 0;
         private int _pageSize = 10;
         private int _maxCount;
 
@@ -72,7 +72,10 @@ public class ActivityDaKaRank extends BaseActivity {
             layout.setEnableLoadMore(_currentPage * _pageSize < _maxCount);
         }
 
-        /** A failed load (ok false) goes back to the last page loaded, so the next load asks again. */
+        /**
+         * A failed load (ok false) goes back to the last page loaded (0 before any), so the next
+         * load asks again.
+         */
         public void loadOver(boolean ok, SmartRefreshLayout layout) {
             if (ok)
                 _loadedPage = _currentPage;

@@ -1241,6 +1241,8 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
             @Override
             public void onFailure(Call<Net.back> call, Throwable t) {
                 Tool.hideLoading();
+                if (!checkIsOver())
+                    Tool.Tip("网络连接失败", ActivityEarlyRiseZk.this);
             }
         });
     }

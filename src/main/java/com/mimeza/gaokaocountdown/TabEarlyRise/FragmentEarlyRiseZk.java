@@ -562,6 +562,9 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         NetManager.getInstance().getUserPlanList(data, new Callback<Net.reqUser.BackUsePlanList>() {
             @Override
             public void onResponse(Call<Net.reqUser.BackUsePlanList> call, Response<Net.reqUser.BackUsePlanList> response) {
+                if (checkIsOver()) {
+                    return;
+                }
                 if (200 == response.code()) {
                     Net.reqUser.BackUsePlanList data = response.body();
                     ArrayList<ActivityMakePlanEx.Plan> list = new ArrayList<>();
@@ -1277,6 +1280,9 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
             @Override
             public void onFailure(Call<Net.back> call, Throwable t) {
                 Tool.hideLoading();
+                if (!checkIsOver()) {
+                    Tool.Tip("网络连接失败", getMyActivity());
+                }
             }
         });
     }

@@ -200,6 +200,8 @@ public class AcitivityStudyMethod extends BaseActivity {
                         // Later pages are appended and keep the scroll position.
                         studyAdapter.add(parseToAd(backStudyCenterList),false);
                     }
+                }else{
+                    _refreshCount.loadOver( false, _binding.refreshLayout);
                 }
             }
 
@@ -299,6 +301,8 @@ public class AcitivityStudyMethod extends BaseActivity {
                     }else{
                         studyAdapter.add(parseAskToAd(ack),false);
                     }
+                }else{
+                    _refreshCount.loadOver( false, _binding.refreshLayout);
                 }
             }
 
