@@ -44,7 +44,6 @@ public class StubServer {
         transient String password;
         transient boolean cancelled;
 
-        // -- issue 6
         float Balance;
         String Sex;
         String Grade;
@@ -53,29 +52,13 @@ public class StubServer {
         String Score;
         transient java.util.Set<Integer> follows = new java.util.LinkedHashSet<>();
 
-        // -- issue 7
-
-        // -- issue 8
-
-        // -- issue 9
-
-        // -- issue 10
-
-        // -- issue 11
-
-        // -- issue 12
-
-        // -- issue 13
         int targetSid;
 
-        // -- issue 14
         boolean Vip;
-
-        // -- issue 15
 
     }
 
-    /** A message for a user (the account issue's message centre lists them). */
+    /** A message for a user (the me tab's message centre lists them). */
     static class Msg {
         int mid;
         int uid;

@@ -36,13 +36,6 @@ public class DataManager {
         public int proportionPoint = 100;
         public int _serverVersion;
 
-        // -- issue 6
-
-        // -- issue 7
-
-        // -- issue 8
-
-        // -- issue 9
         public MyCountDown _myCountDown = new MyCountDown();
         public long _lastGetWallPaperTime;
         public int gaoKaoYear;
@@ -74,19 +67,8 @@ public class DataManager {
             }
         }
 
-        // -- issue 10
-
-        // -- issue 11
-
-        // -- issue 12
-
-        // -- issue 13
         /** words searched on the university search page, newest first */
         public java.util.ArrayList<String> univercitySearchHistory;
-
-        // -- issue 14
-
-        // -- issue 15
 
         private SystemBean systemBean;
 
@@ -168,7 +150,7 @@ public class DataManager {
         saveUserInfo(context);
     }
 
-    // -- issue 6: account, profile, other users, messages
+    // -- account, profile, other users, messages
     /** Shows the logged-in user's head picture (a plain placeholder without one). */
     public void refreshUserHead(Context context, android.widget.ImageView view) {
         com.mimeza.gaokaocountdown.widget.MyInfoHead.loadHead(view, _userInfo == null ? null : _userInfo.Avator);
@@ -183,9 +165,9 @@ public class DataManager {
         saveConfig(context);
     }
 
-    // -- issue 7: ask
+    // -- ask
 
-    // -- issue 8: mottos
+    // -- mottos
 
     /**
      * Stores the home-page motto, fetched from the server (fromServer) or chosen by the user; either
@@ -197,7 +179,7 @@ public class DataManager {
         saveUserInfo(context);
     }
 
-    // -- issue 9: home, countdowns
+    // -- home, countdowns
     /** Time left until an end. */
     public static class LeftTime {
         public int day, hour, min, second;
@@ -252,9 +234,9 @@ public class DataManager {
         return new java.util.Date();
     }
 
-    // -- issue 10: goal
+    // -- goal
 
-    // -- issue 11: early rise, plans
+    // -- early rise, plans
 
     /** Check-in hours: from daKaBeginTime to before dakaEndTime. */
     public static int daKaBeginTime = 5;
@@ -293,12 +275,12 @@ public class DataManager {
         _planGoal = title;
     }
 
-    // -- issue 12: shop, study centre
+    // -- shop, study centre
 
-    // -- issue 13: dream university, schools
+    // -- dream university, schools
 
-    // -- issue 14: settings, points, balance, VIP
+    // -- settings, points, balance, VIP
 
-    // -- issue 15: self-evaluation, scores
+    // -- self-evaluation, scores
 
 }

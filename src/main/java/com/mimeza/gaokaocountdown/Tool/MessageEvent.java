@@ -12,29 +12,29 @@ public class MessageEvent {
         this.opType = opType;
     }
 
-    // -- issue 6: account, profile, other users, messages
+    // -- account, profile, other users, messages
     /** The unread message count changed (count). */
     public static final String MsgNewMsgCount = "MsgNewMsgCount";
     public int count;
 
-    // -- issue 7: ask
+    // -- ask
 
-    // -- issue 8: mottos
+    // -- mottos
 
-    // -- issue 9: home, countdowns
+    // -- home, countdowns
 
-    // -- issue 10: goal
+    // -- goal
     /** A goal was created, deleted, watched or signed: the goal feeds reload. */
     public static final String MsgGoalChange = "MsgGoalChange";
 
-    // -- issue 11: early rise, plans
+    // -- early rise, plans
 
-    // -- issue 12: shop, study centre
+    // -- shop, study centre
 
-    // -- issue 13: dream university, schools
+    // -- dream university, schools
 
-    // -- issue 14: settings, points, balance, VIP
+    // -- settings, points, balance, VIP
 
-    // -- issue 15: self-evaluation, scores
+    // -- self-evaluation, scores
 
 }

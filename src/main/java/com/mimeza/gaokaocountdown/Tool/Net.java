@@ -24,7 +24,6 @@ public class Net {
         public String Avator;
         public int IntegralCount;
 
-        // -- issue 6
         public float Balance;
         public String Sex;
         public String Grade;
@@ -32,9 +31,6 @@ public class Net {
         public String WenLi;
         public String Score;
 
-        // -- issue 7
-
-        // -- issue 8
         /** The home-page motto; kept with the user. */
         public mainPageGeYan todayGeYan;
         /** Day (yyyy-MM-dd) of the last motto fetched from the server or chosen by the user. */
@@ -45,21 +41,7 @@ public class Net {
             return todayGeYan == null || !Tool.today().equals(todayGeYanDay);
         }
 
-        // -- issue 9
-
-        // -- issue 10
-
-        // -- issue 11
-
-        // -- issue 12
-
-        // -- issue 13
-
-        // -- issue 14
         public boolean Vip;
-
-        // -- issue 15
-
 
         public String getName() {
             return Tool.isStrOk(NikeName) ? NikeName : username;
@@ -127,7 +109,7 @@ public class Net {
         }
     }
 
-    // -- issue 6: account, profile, other users, messages
+    // -- account, profile, other users, messages
     public static class reqRegistCode extends reqRegist {
         public String code;
     }
@@ -221,7 +203,7 @@ public class Net {
         public List<MsgItem> ret_data;
     }
 
-    // -- issue 7: ask
+    // -- ask
 
     /** A new question: its text, topic, pictures (data URLs), Type 1 = paid, public or private. */
     public static class reqAskCreate {
@@ -276,7 +258,7 @@ public class Net {
         public String ret_data;
     }
 
-    // -- issue 8: mottos
+    // -- mottos
 
     /** A motto: text and the nick of its writer. */
     public static class mainPageGeYan {
@@ -330,14 +312,12 @@ public class Net {
 
     /** Requests about the user's own things. */
     public static class reqUser {
-        // -- issue 8
         public static class ReqModifyMyHistoryGeYan {
             public String content;
             public int uid;
             public int mid;
         }
 
-        // -- issue 11
         public static class ReqGetUserPlan {
             public int limit;
             public int page;
@@ -376,7 +356,7 @@ public class Net {
         }
     }
 
-    // -- issue 9: home, countdowns
+    // -- home, countdowns
     public static class reqCountDownList {
         public int type;
     }
@@ -394,7 +374,7 @@ public class Net {
         public String Src;
     }
 
-    // -- issue 10: goal
+    // -- goal
 
     /** A goal of the feeds and the goal detail; a lesson of the feed when isVideo. */
     public static class GoalItem {
@@ -485,7 +465,7 @@ public class Net {
         public List<GoalHowToUseItem> ret_data;
     }
 
-    // -- issue 11: early rise, plans
+    // -- early rise, plans
 
     public static class reqDaKa {
         public int id;
@@ -576,7 +556,7 @@ public class Net {
         public String SongSrc;
     }
 
-    // -- issue 12: shop, study centre
+    // -- shop, study centre
     public static class ReqStudyCenter {
         public static class ReqStudyCenterList {
             public String category;
@@ -697,7 +677,7 @@ public class Net {
         public String Topic;
     }
 
-    // -- issue 13: dream university, schools
+    // -- dream university, schools
 
     /** Reply of the university calls: ret_data is one item or a page of rows. */
     public static class AckUniv<T> {
@@ -767,7 +747,7 @@ public class Net {
         public int Avg;
     }
 
-    // -- issue 14: settings, points, balance, VIP
+    // -- settings, points, balance, VIP
     public static class ReqSetting {
         public static class ReqFeedBack {
             public String content;
@@ -837,7 +817,7 @@ public class Net {
         }
     }
 
-    // -- issue 15: self-evaluation, scores
+    // -- self-evaluation, scores
     public static class ReqEvaluation {
         /** type: 1 Holland, 2 MBTI, 3 pressure; answers: the chosen option of each question, comma-separated. */
         public int type;

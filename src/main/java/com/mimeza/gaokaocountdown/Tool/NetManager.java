@@ -40,7 +40,7 @@ public class NetManager {
         @POST("ask/list")
         Call<Net.ReqAsk.AckAskMainList> sendAskMainList(@Body Map<String, String> map);
 
-        // -- issue 6: account, profile, other users, messages
+        // -- account, profile, other users, messages
         @POST("user/regist")
         Call<Net.ackLogin> sendRegistCode(@Body Net.reqRegistCode req);
 
@@ -80,7 +80,7 @@ public class NetManager {
         @POST("msg/read")
         Call<Net.back> sendMsgRead(@Body Net.reqMsg req);
 
-        // -- issue 7: ask
+        // -- ask
         @POST("ask/create")
         Call<Net.ackAskCreate> sendAskCreate(@Body Net.reqAskCreate req);
 
@@ -96,7 +96,7 @@ public class NetManager {
         @POST("ask/teacher")
         Call<Net.ackAskTeacher> getAskTeacher();
 
-        // -- issue 8: mottos
+        // -- mottos
         @POST("geyan/main")
         Call<Net.ackMainPageGeYan> sendGetMainPageGeYan();
 
@@ -115,7 +115,7 @@ public class NetManager {
         @POST("geyan/modify")
         Call<Net.back> modifyMyHistoryGeYan(@Body Net.reqUser.ReqModifyMyHistoryGeYan req);
 
-        // -- issue 9: home, countdowns
+        // -- home, countdowns
         @POST("countdown/list")
         Call<com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean> sendGetCountDownList(@Body Net.reqCountDownList req);
 
@@ -125,7 +125,7 @@ public class NetManager {
         @POST("wallpaper/list")
         Call<Net.ackGetWallPaper> sendGetWallPaperList(@Body Net.reqWallPaperList req);
 
-        // -- issue 10: goal
+        // -- goal
         @POST("goal/list")
         Call<Net.AckGoalList> getGoalList(@Body Map<String, Object> map);
 
@@ -160,7 +160,7 @@ public class NetManager {
         Call<Net.AckGoalHowToUse> getGoalHowToUse(@Body Map<String, Object> map);
 
 
-        // -- issue 11: early rise, plans
+        // -- early rise, plans
 
         @POST("daka/do")
         Call<Net.back> sendDaKa(@Body Net.reqDaKa req);
@@ -195,7 +195,7 @@ public class NetManager {
         @POST("plan/isAimOver")
         Call<Net.back> isAimOver(@Body Map<String, Integer> map);
 
-        // -- issue 12: shop, study centre
+        // -- shop, study centre
         @POST("shop/list")
         Call<Net.ReqStudyCenter.BackStudyCenterList> getStudyCenterGoodsList(@Body Net.ReqStudyCenter.ReqStudyCenterList req);
 
@@ -229,7 +229,7 @@ public class NetManager {
         @POST("ask/create")
         Call<Net.back> sendStudyShare(@Body Net.ReqStudyShare req);
 
-        // -- issue 13: dream university, schools
+        // -- dream university, schools
 
         @POST("school/list")
         Call<Net.AckUniv<java.util.List<Net.School>>> sendSchoolList(@Body Map<String, String> map);
@@ -255,7 +255,7 @@ public class NetManager {
         @POST("major/info")
         Call<Net.AckUniv<Net.Major>> sendMajorInfo(@Body Map<String, String> map);
 
-        // -- issue 14: settings, points, balance, VIP
+        // -- settings, points, balance, VIP
         @POST("feedback/send")
         Call<Net.back> sendFeedBack(@Body Net.ReqSetting.ReqFeedBack req);
 
@@ -274,7 +274,7 @@ public class NetManager {
         @POST("{path}")
         Call<Net.ReqSetting.AckOrder> sendOrder(@retrofit2.http.Path(value = "path", encoded = true) String path, @Body Net.ReqSetting.ReqNum req);
 
-        // -- issue 15: self-evaluation, scores
+        // -- self-evaluation, scores
         @POST("evaluation/info")
         Call<Net.ReqEvaluation.AckInfo> getEvaluationInfo();
 
@@ -369,7 +369,7 @@ public class NetManager {
         api().sendAskMainList(map).enqueue(callback);
     }
 
-    // -- issue 6: account, profile, other users, messages
+    // -- account, profile, other users, messages
     public void sendRegist(Net.reqRegistCode req, Callback<Net.ackLogin> callback) {
         api().sendRegistCode(req).enqueue(callback);
     }
@@ -423,7 +423,7 @@ public class NetManager {
         api().sendMsgRead(req).enqueue(callback);
     }
 
-    // -- issue 7: ask
+    // -- ask
     public void sendAskCreate(Net.reqAskCreate req, Callback<Net.ackAskCreate> callback) {
         api().sendAskCreate(req).enqueue(callback);
     }
@@ -444,7 +444,7 @@ public class NetManager {
         api().getAskTeacher().enqueue(callback);
     }
 
-    // -- issue 8: mottos
+    // -- mottos
 
     /** The home-page motto of the day. */
     public void sendGetMainPageGeYan(Callback<Net.ackMainPageGeYan> callback) {
@@ -474,7 +474,7 @@ public class NetManager {
         api().modifyMyHistoryGeYan(req).enqueue(callback);
     }
 
-    // -- issue 9: home, countdowns
+    // -- home, countdowns
     public void sendGetCountDownList(Callback<com.mimeza.gaokaocountdown.newGoal.MyCountDownListBean> callback) {
         Net.reqCountDownList req = new Net.reqCountDownList();
         req.type = ConfigManager.getInstance().getAppType();
@@ -489,7 +489,7 @@ public class NetManager {
         api().sendGetWallPaperList(req).enqueue(callback);
     }
 
-    // -- issue 10: goal
+    // -- goal
 
     public void getGoalList(Map<String, Object> map, Callback<Net.AckGoalList> callback) {
         api().getGoalList(map).enqueue(callback);
@@ -535,7 +535,7 @@ public class NetManager {
         api().getGoalHowToUse(map).enqueue(callback);
     }
 
-    // -- issue 11: early rise, plans
+    // -- early rise, plans
 
     public void sendDaKa(Net.reqDaKa req, Callback<Net.back> callback) {
         api().sendDaKa(req).enqueue(callback);
@@ -601,7 +601,7 @@ public class NetManager {
         return DataManager.getInstance().isLogin() ? DataManager.getInstance().getUserInfo().uid : 0;
     }
 
-    // -- issue 12: shop, study centre
+    // -- shop, study centre
     public void getStudyCenterGoodsList(Net.ReqStudyCenter.ReqStudyCenterList req, Callback<Net.ReqStudyCenter.BackStudyCenterList> callback) {
         api().getStudyCenterGoodsList(req).enqueue(callback);
     }
@@ -646,7 +646,7 @@ public class NetManager {
         api().sendStudyShare(req).enqueue(callback);
     }
 
-    // -- issue 13: dream university, schools
+    // -- dream university, schools
 
     /** Universities by name ("key") and filters (province, type, level, feature), paged. */
     public void sendSchoolList(Map<String, String> map, Callback<Net.AckUniv<java.util.List<Net.School>>> callback) {
@@ -685,7 +685,7 @@ public class NetManager {
         api().sendMajorInfo(map).enqueue(callback);
     }
 
-    // -- issue 14: settings, points, balance, VIP
+    // -- settings, points, balance, VIP
     public void sendFeedBack(Net.ReqSetting.ReqFeedBack req, Callback<Net.back> callback) {
         api().sendFeedBack(req).enqueue(callback);
     }
@@ -712,7 +712,7 @@ public class NetManager {
         api().sendOrder(path, req).enqueue(callback);
     }
 
-    // -- issue 15: self-evaluation, scores
+    // -- self-evaluation, scores
     public void getEvaluationInfo(Callback<Net.ReqEvaluation.AckInfo> callback) {
         api().getEvaluationInfo().enqueue(callback);
     }

@@ -78,7 +78,7 @@ public class Tool {
         }
     }
 
-    // -- issue 6: account, profile, other users, messages
+    // -- account, profile, other users, messages
     /** A screen that needs a user: asks to log in and opens the login screen. */
     public static void wantUserToRegist(Context context) {
         Tip("请先登录或注册", context);
@@ -88,9 +88,9 @@ public class Tool {
         context.startActivity(in);
     }
 
-    // -- issue 7: ask
+    // -- ask
 
-    // -- issue 8: mottos
+    // -- mottos
 
     public static String getOkStr(String str) {
         return str == null ? "" : str;
@@ -126,7 +126,7 @@ public class Tool {
         edit.setSelection(edit.getText().length());
     }
 
-    // -- issue 9: home, countdowns
+    // -- home, countdowns
     /** Today, e.g. 2026年12月17日 星期四. */
     public static String StringData() {
         return new java.text.SimpleDateFormat("yyyy年MM月dd日 EEEE", java.util.Locale.CHINA).format(new java.util.Date());
@@ -171,9 +171,9 @@ public class Tool {
         }
     }
 
-    // -- issue 10: goal
+    // -- goal
 
-    // -- issue 11: early rise, plans
+    // -- early rise, plans
 
     /** "23456" -> "23,456". */
     public static String addComma(String num) {
@@ -218,11 +218,11 @@ public class Tool {
         }
     }
 
-    // -- issue 12: shop, study centre
+    // -- shop, study centre
 
-    // -- issue 13: dream university, schools
+    // -- dream university, schools
 
-    // -- issue 14: settings, points, balance, VIP
+    // -- settings, points, balance, VIP
     public static String getVerName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -231,6 +231,6 @@ public class Tool {
         }
     }
 
-    // -- issue 15: self-evaluation, scores
+    // -- self-evaluation, scores
 
 }
