@@ -55,7 +55,6 @@ public class StubServer {
         int targetSid;
 
         boolean Vip;
-
     }
 
     /** A message for a user (the me tab's message centre lists them). */

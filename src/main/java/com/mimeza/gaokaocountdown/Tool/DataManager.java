@@ -165,8 +165,6 @@ public class DataManager {
         saveConfig(context);
     }
 
-    // -- ask
-
     // -- mottos
 
     /**
@@ -234,8 +232,6 @@ public class DataManager {
         return new java.util.Date();
     }
 
-    // -- goal
-
     // -- early rise, plans
 
     /** Check-in hours: from daKaBeginTime to before dakaEndTime. */
@@ -274,13 +270,4 @@ public class DataManager {
         _planGoalId = pid;
         _planGoal = title;
     }
-
-    // -- shop, study centre
-
-    // -- dream university, schools
-
-    // -- settings, points, balance, VIP
-
-    // -- self-evaluation, scores
-
 }

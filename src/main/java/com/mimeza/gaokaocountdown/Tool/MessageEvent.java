@@ -17,24 +17,7 @@ public class MessageEvent {
     public static final String MsgNewMsgCount = "MsgNewMsgCount";
     public int count;
 
-    // -- ask
-
-    // -- mottos
-
-    // -- home, countdowns
-
     // -- goal
     /** A goal was created, deleted, watched or signed: the goal feeds reload. */
     public static final String MsgGoalChange = "MsgGoalChange";
-
-    // -- early rise, plans
-
-    // -- shop, study centre
-
-    // -- dream university, schools
-
-    // -- settings, points, balance, VIP
-
-    // -- self-evaluation, scores
-
 }

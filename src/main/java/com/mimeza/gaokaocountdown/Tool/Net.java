@@ -916,5 +916,4 @@ public class Net {
             public List<String> ret_data;
         }
     }
-
 }

@@ -737,5 +737,4 @@ public class NetManager {
     public void sendScore(String path, Net.ReqScore req, Callback<Net.back> callback) {
         api().sendScore(path, req).enqueue(callback);
     }
-
 }

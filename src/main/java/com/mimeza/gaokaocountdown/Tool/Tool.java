@@ -88,8 +88,6 @@ public class Tool {
         context.startActivity(in);
     }
 
-    // -- ask
-
     // -- mottos
 
     public static String getOkStr(String str) {
@@ -171,8 +169,6 @@ public class Tool {
         }
     }
 
-    // -- goal
-
     // -- early rise, plans
 
     /** "23456" -> "23,456". */
@@ -218,10 +214,6 @@ public class Tool {
         }
     }
 
-    // -- shop, study centre
-
-    // -- dream university, schools
-
     // -- settings, points, balance, VIP
     public static String getVerName(Context context) {
         try {
@@ -230,7 +222,4 @@ public class Tool {
             return "";
         }
     }
-
-    // -- self-evaluation, scores
-
 }
