@@ -25,6 +25,7 @@ import com.mimeza.gaokaocountdown.TabAsk.FragmentAsk;
 import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDown;
 import com.mimeza.gaokaocountdown.TabCountDown.FragmentCountDownZk;
 import com.mimeza.gaokaocountdown.TabCountDown.LockScreenService;
+import com.mimeza.gaokaocountdown.TabEarlyRise.FragmentStudyCenter;
 import com.mimeza.gaokaocountdown.TabGoal.FragmentGoal;
 import com.mimeza.gaokaocountdown.TabMe.FragmentMe;
 import com.mimeza.gaokaocountdown.TabMe.MyNewMsgService;
@@ -128,7 +129,7 @@ public class MainActivity extends FragmentActivity implements
                         // The dialog needs the server version to be newer than both the installed
                         // build and the last version recorded. With installed 520, stored 520 and
                         // server 530 it shows once; after 535 is stored, 530 no longer triggers
-                        // it. This comparison must run before line 135 overwrites _serverVersion.
+                        // it. This comparison must run before _serverVersion is overwritten below.
                         if (verCode < newVersion && DataManager.getInstance().getConfig()._serverVersion < newVersion) {
                             Tool.showGetNewVersionAppDlg(MainActivity.this);
                         }
@@ -236,7 +237,6 @@ public class MainActivity extends FragmentActivity implements
 
                     if (HttpURLConnection.HTTP_OK == response.code()) {
                         Net.ackLogin body = response.body();
-                        String ret_msg = body.ret_msg;
                         Log.d("", "info=" + body.toString());
 
                         // A reply with ret_code 4 shows no toast and changes no login state.
@@ -388,18 +388,17 @@ public class MainActivity extends FragmentActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. QQ and Qzone share results go to qqShareListener, whose
-        // callbacks do nothing.
-        if((requestCode == Constants.REQUEST_QZONE_SHARE || requestCode == Constants.REQUEST_QQ_SHARE) && resultCode == -1){
+        // QQ and Qzone share results go to qqShareListener, whose callbacks do nothing.
+        if((requestCode == Constants.REQUEST_QZONE_SHARE || requestCode == Constants.REQUEST_QQ_SHARE) && resultCode == RESULT_OK){
             Tencent.handleResultData(data, qqShareListener);
         }
-        if(requestCode==9928&&resultCode==-1)
+        if(requestCode==FragmentStudyCenter.REQ_BUY&&resultCode==RESULT_OK)
         {
             // fragmentShop is the instance from the latest initFragment, so these results reach
             // that one, whichever tab is showing.
             fragmentShop.onActivityResult(requestCode,resultCode,data);
         }
-        if(requestCode==10&&resultCode==10011){
+        if(requestCode==FragmentStudyCenter.REQ_MORE&&resultCode==FragmentStudyCenter.RESULT_MORE){
             fragmentShop.onActivityResult(requestCode,resultCode,data);
 
         }
