@@ -75,7 +75,7 @@ public class ActivityScoreManagement extends BaseActivity {
             page.load();
     }
 
-    void onClickRight() {
+    void onBack() {
         finish();
     }
 

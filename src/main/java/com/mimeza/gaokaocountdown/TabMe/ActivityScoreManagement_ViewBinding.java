@@ -36,13 +36,12 @@ public class ActivityScoreManagement_ViewBinding implements Unbinder {
     target._viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field '_viewPager'", ViewPager.class);
 
     View view;
-    // The back button is wired to onClickRight, not to a method named onBack.
-    view = Utils.findRequiredView(source, R.id.btBack, "method 'onClickRight'");
+    view = Utils.findRequiredView(source, R.id.btBack, "method 'onBack'");
     btBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickRight();
+        target.onBack();
       }
     });
     view = Utils.findRequiredView(source, R.id.btCreateScore, "method 'onViewClicked'");
