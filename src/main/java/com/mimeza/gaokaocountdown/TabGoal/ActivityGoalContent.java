@@ -136,7 +136,7 @@ public class ActivityGoalContent extends BaseActivity {
             finish();
     }
 
-    void watchOrCancle() {
+    void watchOrCancel() {
         if (_goal == null)
             return;
         Map<String, Object> map = new HashMap<>();

@@ -48,7 +48,7 @@ public class ActivityGoalContent_ViewBinding implements Unbinder {
         target.onDel();
       }
     });
-    view = Utils.findRequiredView(source, R.id.bt1, "field '_bt1' and method 'watchOrCancle'");
+    view = Utils.findRequiredView(source, R.id.bt1, "field '_bt1' and method 'watchOrCancel'");
     // castView checks the type of the view already found instead of searching again; if bt1 is not
     // a TextView, this throws.
     target._bt1 = Utils.castView(view, R.id.bt1, "field '_bt1'", TextView.class);
@@ -56,7 +56,7 @@ public class ActivityGoalContent_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.watchOrCancle();
+        target.watchOrCancel();
       }
     });
     view = Utils.findRequiredView(source, R.id.bt2, "field '_bt2' and method 'onMakeThisGoal'");
