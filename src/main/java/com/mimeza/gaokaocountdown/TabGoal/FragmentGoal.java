@@ -118,7 +118,7 @@ public class FragmentGoal extends BaseFragment {
         mListener = null;
     }
 
-    void onClickRight() {
+    void onClickLeft() {
         startActivity(new Intent(getContext(), ActivityMyMsg.class));
     }
 

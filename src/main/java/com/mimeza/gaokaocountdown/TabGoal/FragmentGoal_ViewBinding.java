@@ -29,13 +29,13 @@ public class FragmentGoal_ViewBinding implements Unbinder {
     View view;
     target._tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field '_tabLayout'", TabLayout.class);
     target._viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field '_viewPager'", ViewPager.class);
-    // The left button is wired to onClickRight, which opens ActivityMyMsg.
-    view = Utils.findRequiredView(source, R.id.btLeft, "method 'onClickRight'");
+    // The left button is wired to onClickLeft, which opens ActivityMyMsg.
+    view = Utils.findRequiredView(source, R.id.btLeft, "method 'onClickLeft'");
     view2131296473 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickRight();
+        target.onClickLeft();
       }
     });
     view = Utils.findRequiredView(source, R.id.btRight, "method 'onCreateGoal'");
