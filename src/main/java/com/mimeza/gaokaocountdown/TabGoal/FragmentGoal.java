@@ -258,7 +258,7 @@ public class FragmentGoal extends BaseFragment {
         TextView tvTabName;
 
         public ViewHolder(View view){
-            tvTabName = (TextView) view.findViewById(R.id.name);
+            tvTabName = view.findViewById(R.id.name);
         }
     }
 
