@@ -50,8 +50,7 @@ public class FragmentGoal extends BaseFragment {
     }
 
     public static FragmentGoal newInstance() {
-        FragmentGoal fragment = new FragmentGoal();
-        return fragment;
+        return new FragmentGoal();
     }
 
     @Override
