@@ -50,8 +50,7 @@ public class FragmentGoal extends BaseFragment {
     }
 
     public static FragmentGoal newInstance() {
-        FragmentGoal fragment = new FragmentGoal();
-        return fragment;
+        return new FragmentGoal();
     }
 
     @Override
@@ -118,7 +117,7 @@ public class FragmentGoal extends BaseFragment {
         mListener = null;
     }
 
-    void onClickRight() {
+    void onClickLeft() {
         startActivity(new Intent(getContext(), ActivityMyMsg.class));
     }
 
@@ -258,7 +257,7 @@ public class FragmentGoal extends BaseFragment {
         TextView tvTabName;
 
         public ViewHolder(View view){
-            tvTabName = (TextView) view.findViewById(R.id.name);
+            tvTabName = view.findViewById(R.id.name);
         }
     }
 
