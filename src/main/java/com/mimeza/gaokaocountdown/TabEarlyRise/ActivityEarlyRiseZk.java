@@ -224,7 +224,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         }
 
         // Tags hold the score each button stands for: 7, 5, 3, 1 from first to last. onClickZj and
-        // onClickFeel parse these tags into State and mood, and refrshToday maps the same four
+        // onClickFeel parse these tags into State and mood, and refreshToday maps the same four
         // values back to buttons. All three places must change together.
         _radio1.setTag(7);
         _radio2.setTag(5);
@@ -328,7 +328,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         sendGetRiLiDetailInfo();
         sendGetUserPlanList();
 
-        refrshToday(null, false);
+        refreshToday(null, false);
         if (!isClick){
             if (DataManager.getInstance().isLogin()){
                 sendGetRiLiData(_currentSelectYear, _currentSelectMonth);
@@ -354,7 +354,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
         if (!DataManager.getInstance().isLogin()){
             refreshRiLi( new ArrayList<Net.riLiDataItem>());
-            refrshToday(null, false);
+            refreshToday(null, false);
         }
     }
 
@@ -481,7 +481,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                             data.ret_data.size() > 0){
                         _currentSelectDayInfo = data.ret_data.get(0);
                     }
-                    refrshToday(_currentSelectDayInfo, false);
+                    refreshToday(_currentSelectDayInfo, false);
                 }
             }
 
@@ -786,7 +786,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         }
 
         refreshRiLi(_riLiData);
-        refrshToday(_currentSelectDayInfo, true);
+        refreshToday(_currentSelectDayInfo, true);
     }
 
     /**
@@ -907,7 +907,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
      * Mood outside 7/5/3/1 leaves its group unchecked. With isUserModify the news and music are
      * left as they are. A null item shows an empty news block.
      */
-    private void refrshToday(Net.riLiDataItem item, boolean isUserModify){
+    private void refreshToday(Net.riLiDataItem item, boolean isUserModify){
         _daKaTime.setText("未打卡");
         _diaryContent.setText("");
         _diaryContent.setVisibility(View.GONE);

@@ -131,7 +131,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         sendGetRiLiDetailInfo();
         sendGetUserPlanList();
 
-        refrshToday(null, false);
+        refreshToday(null, false);
         if (!isClick) {
             if (DataManager.getInstance().isLogin()) {
                 sendGetRiLiData(_currentSelectYear, _currentSelectMonth);
@@ -275,7 +275,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
 
         // The tags are the values sent as State and mood, and they must stay in step with the
-        // 7/5/3/1 switches in refrshToday. The first button is 7 and the fourth is 1.
+        // 7/5/3/1 switches in refreshToday. The first button is 7 and the fourth is 1.
         _radio1.setTag(7);
         _radio2.setTag(5);
         _radio3.setTag(3);
@@ -372,7 +372,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         if (!DataManager.getInstance().isLogin()) {
             ArrayList<Net.riLiDataItem> empty = new ArrayList<>();
             refreshRiLi(empty);
-            refrshToday(null, false);
+            refreshToday(null, false);
         }
     }
 
@@ -617,7 +617,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                         _currentSelectDayInfo = repsone.ret_data.get(0);
                     }
 
-                    refrshToday(_currentSelectDayInfo, false);
+                    refreshToday(_currentSelectDayInfo, false);
                 }
             }
 
@@ -819,7 +819,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
 
         refreshRiLi(_riLiData);
-        refrshToday(_currentSelectDayInfo, true);
+        refreshToday(_currentSelectDayInfo, true);
     }
 
     /**
@@ -939,7 +939,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
      * would call loadMusic and stop the song that is playing. A null data clears the news but
      * leaves the music button as it was.
      */
-    private void refrshToday(Net.riLiDataItem data, boolean bOnlyFlags) {
+    private void refreshToday(Net.riLiDataItem data, boolean bOnlyFlags) {
         _daKaTime.setText("未打卡");
         _diaryContent.setText("");
         _diaryContent.setVisibility(View.GONE);
