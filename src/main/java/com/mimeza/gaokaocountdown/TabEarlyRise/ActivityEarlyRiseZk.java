@@ -765,7 +765,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         _currentSelectDayInfo = item;
 
         if (_riLiData != null && _currentSelectDayInfo != null){
-            boolean isFindSlider = false;
+            boolean found = false;
 
             for(int i = 0; i < _riLiData.size(); ++i){
                 Net.riLiDataItem rili = _riLiData.get(i);
@@ -774,13 +774,13 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                         rili.TodayTime != null &&
                         _currentSelectDayInfo.TodayTime.endsWith(rili.TodayTime)){
                     // 得到了
-                    isFindSlider = true;
+                    found = true;
                     _riLiData.set(i, _currentSelectDayInfo);
                     break;
                 }
             }
 
-            if (!isFindSlider){
+            if (!found){
                 _riLiData.add(_currentSelectDayInfo);
             }
         }
@@ -795,13 +795,13 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
      * replaces an earlier one. Records with a null or unparsable TodayTime are skipped. The list
      * becomes the new _riLiData.
      */
-    private void refreshRiLi(ArrayList<Net.riLiDataItem> astItem){
-        _riLiData = astItem;
+    private void refreshRiLi(ArrayList<Net.riLiDataItem> items){
+        _riLiData = items;
 
         _mData.clear();
 
-        for(int i = 0; i < astItem.size(); ++i){
-            Net.riLiDataItem item = astItem.get(i);
+        for(int i = 0; i < items.size(); ++i){
+            Net.riLiDataItem item = items.get(i);
             SimpleDateFormat sdfint = new SimpleDateFormat("yyyy-MM-dd");
             Date dint = null;
             try {

@@ -608,13 +608,13 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                     return;
                 }
                 if (200 == response.code()) {
-                    Net.ackGetRiLiData repsone = response.body();
+                    Net.ackGetRiLiData ack = response.body();
                     // Cleared before parsing, so an empty reply leaves no stale record for the
                     // day.
                     _currentSelectDayInfo = null;
-                    if (repsone.ret_data == null || repsone.ret_data.size() <= 0) {
+                    if (ack.ret_data == null || ack.ret_data.size() <= 0) {
                     } else {
-                        _currentSelectDayInfo = repsone.ret_data.get(0);
+                        _currentSelectDayInfo = ack.ret_data.get(0);
                     }
 
                     refreshToday(_currentSelectDayInfo, false);
@@ -638,11 +638,11 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                     return;
                 }
                 if (200 == response.code()) {
-                    Net.ackGetRiLiData repsone = response.body();
+                    Net.ackGetRiLiData ack = response.body();
                     ArrayList<Net.riLiDataItem> data = new ArrayList<>();
-                    if (repsone.ret_data == null || repsone.ret_data.size() <= 0) {
+                    if (ack.ret_data == null || ack.ret_data.size() <= 0) {
                     } else {
-                        data = repsone.ret_data;
+                        data = ack.ret_data;
                     }
                     refreshRiLi(data);
                 }
@@ -719,13 +719,13 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
     }
 
-    private void refreshDayNewsOneText(String url, TextView txt) {
+    private void refreshDayNewsOneText(String text, TextView txt) {
         txt.setVisibility(View.GONE);
-        if (url == null || url.length() <= 0) {
+        if (text == null || text.length() <= 0) {
 
         } else {
             txt.setVisibility(View.VISIBLE);
-            txt.setText(url);
+            txt.setText(text);
         }
     }
 
