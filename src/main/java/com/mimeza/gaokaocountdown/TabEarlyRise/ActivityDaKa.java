@@ -165,12 +165,10 @@ public class ActivityDaKa extends BaseActivity {
                     Net.back ack = response.body();
                     if(ack.ret_success) {
 
-                        int ticket = 0;
                         try {
                             // If ret_ticket does not parse as an int, IntegralCount keeps its old
                             // value, but the user info is still saved.
-                            ticket = Integer.parseInt(ack.ret_ticket);
-                            DataManager.getInstance().getUserInfo().IntegralCount = ticket;
+                            DataManager.getInstance().getUserInfo().IntegralCount = Integer.parseInt(ack.ret_ticket);
                         } catch (Exception e) {
                         }
 

@@ -809,8 +809,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                     dint = sdfint.parse(item.TodayTime);
                     java.util.Calendar c = java.util.Calendar.getInstance();
                     c.setTime(dint);
-                    int day = c.get(java.util.Calendar.DATE);
-                    item.day = day;
+                    item.day = c.get(java.util.Calendar.DATE);
 
                     _mData.put(item.day, item);
                 }
@@ -1113,8 +1112,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                                             if (data.ret_success){
                                                 // Waits one second before reloading the plan list
                                                 // after a successful delete.
-                                                Handler handler = new Handler();
-                                                handler.postDelayed(new Runnable() {
+                                                new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         sendGetUserPlanList();

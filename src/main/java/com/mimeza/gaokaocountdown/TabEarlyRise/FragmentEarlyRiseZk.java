@@ -110,8 +110,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
     }
 
     public static FragmentEarlyRiseZk newInstance() {
-        FragmentEarlyRiseZk fragment = new FragmentEarlyRiseZk();
-        return fragment;
+        return new FragmentEarlyRiseZk();
     }
 
 
