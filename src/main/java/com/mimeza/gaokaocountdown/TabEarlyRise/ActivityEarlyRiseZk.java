@@ -224,7 +224,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         }
 
         // Tags hold the score each button stands for: 7, 5, 3, 1 from first to last. onClickZj and
-        // onClickFeel parse these tags into State and mood, and refrshToday maps the same four
+        // onClickFeel parse these tags into State and mood, and refreshToday maps the same four
         // values back to buttons. All three places must change together.
         _radio1.setTag(7);
         _radio2.setTag(5);
@@ -328,7 +328,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         sendGetRiLiDetailInfo();
         sendGetUserPlanList();
 
-        refrshToday(null, false);
+        refreshToday(null, false);
         if (!isClick){
             if (DataManager.getInstance().isLogin()){
                 sendGetRiLiData(_currentSelectYear, _currentSelectMonth);
@@ -354,7 +354,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
         if (!DataManager.getInstance().isLogin()){
             refreshRiLi( new ArrayList<Net.riLiDataItem>());
-            refrshToday(null, false);
+            refreshToday(null, false);
         }
     }
 
@@ -481,7 +481,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                             data.ret_data.size() > 0){
                         _currentSelectDayInfo = data.ret_data.get(0);
                     }
-                    refrshToday(_currentSelectDayInfo, false);
+                    refreshToday(_currentSelectDayInfo, false);
                 }
             }
 
@@ -765,7 +765,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
         _currentSelectDayInfo = item;
 
         if (_riLiData != null && _currentSelectDayInfo != null){
-            boolean isFindSlider = false;
+            boolean found = false;
 
             for(int i = 0; i < _riLiData.size(); ++i){
                 Net.riLiDataItem rili = _riLiData.get(i);
@@ -774,19 +774,19 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                         rili.TodayTime != null &&
                         _currentSelectDayInfo.TodayTime.endsWith(rili.TodayTime)){
                     // 得到了
-                    isFindSlider = true;
+                    found = true;
                     _riLiData.set(i, _currentSelectDayInfo);
                     break;
                 }
             }
 
-            if (!isFindSlider){
+            if (!found){
                 _riLiData.add(_currentSelectDayInfo);
             }
         }
 
         refreshRiLi(_riLiData);
-        refrshToday(_currentSelectDayInfo, true);
+        refreshToday(_currentSelectDayInfo, true);
     }
 
     /**
@@ -795,13 +795,13 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
      * replaces an earlier one. Records with a null or unparsable TodayTime are skipped. The list
      * becomes the new _riLiData.
      */
-    private void refreshRiLi(ArrayList<Net.riLiDataItem> astItem){
-        _riLiData = astItem;
+    private void refreshRiLi(ArrayList<Net.riLiDataItem> items){
+        _riLiData = items;
 
         _mData.clear();
 
-        for(int i = 0; i < astItem.size(); ++i){
-            Net.riLiDataItem item = astItem.get(i);
+        for(int i = 0; i < items.size(); ++i){
+            Net.riLiDataItem item = items.get(i);
             SimpleDateFormat sdfint = new SimpleDateFormat("yyyy-MM-dd");
             Date dint = null;
             try {
@@ -809,8 +809,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                     dint = sdfint.parse(item.TodayTime);
                     java.util.Calendar c = java.util.Calendar.getInstance();
                     c.setTime(dint);
-                    int day = c.get(java.util.Calendar.DATE);
-                    item.day = day;
+                    item.day = c.get(java.util.Calendar.DATE);
 
                     _mData.put(item.day, item);
                 }
@@ -907,7 +906,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
      * Mood outside 7/5/3/1 leaves its group unchecked. With isUserModify the news and music are
      * left as they are. A null item shows an empty news block.
      */
-    private void refrshToday(Net.riLiDataItem item, boolean isUserModify){
+    private void refreshToday(Net.riLiDataItem item, boolean isUserModify){
         _daKaTime.setText("未打卡");
         _diaryContent.setText("");
         _diaryContent.setVisibility(View.GONE);
@@ -1113,8 +1112,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                                             if (data.ret_success){
                                                 // Waits one second before reloading the plan list
                                                 // after a successful delete.
-                                                Handler handler = new Handler();
-                                                handler.postDelayed(new Runnable() {
+                                                new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         sendGetUserPlanList();

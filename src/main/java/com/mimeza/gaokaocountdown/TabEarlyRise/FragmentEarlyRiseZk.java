@@ -110,8 +110,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
     }
 
     public static FragmentEarlyRiseZk newInstance() {
-        FragmentEarlyRiseZk fragment = new FragmentEarlyRiseZk();
-        return fragment;
+        return new FragmentEarlyRiseZk();
     }
 
 
@@ -131,7 +130,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         sendGetRiLiDetailInfo();
         sendGetUserPlanList();
 
-        refrshToday(null, false);
+        refreshToday(null, false);
         if (!isClick) {
             if (DataManager.getInstance().isLogin()) {
                 sendGetRiLiData(_currentSelectYear, _currentSelectMonth);
@@ -275,7 +274,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
 
         // The tags are the values sent as State and mood, and they must stay in step with the
-        // 7/5/3/1 switches in refrshToday. The first button is 7 and the fourth is 1.
+        // 7/5/3/1 switches in refreshToday. The first button is 7 and the fourth is 1.
         _radio1.setTag(7);
         _radio2.setTag(5);
         _radio3.setTag(3);
@@ -372,7 +371,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         if (!DataManager.getInstance().isLogin()) {
             ArrayList<Net.riLiDataItem> empty = new ArrayList<>();
             refreshRiLi(empty);
-            refrshToday(null, false);
+            refreshToday(null, false);
         }
     }
 
@@ -608,16 +607,16 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                     return;
                 }
                 if (200 == response.code()) {
-                    Net.ackGetRiLiData repsone = response.body();
+                    Net.ackGetRiLiData ack = response.body();
                     // Cleared before parsing, so an empty reply leaves no stale record for the
                     // day.
                     _currentSelectDayInfo = null;
-                    if (repsone.ret_data == null || repsone.ret_data.size() <= 0) {
+                    if (ack.ret_data == null || ack.ret_data.size() <= 0) {
                     } else {
-                        _currentSelectDayInfo = repsone.ret_data.get(0);
+                        _currentSelectDayInfo = ack.ret_data.get(0);
                     }
 
-                    refrshToday(_currentSelectDayInfo, false);
+                    refreshToday(_currentSelectDayInfo, false);
                 }
             }
 
@@ -638,11 +637,11 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                     return;
                 }
                 if (200 == response.code()) {
-                    Net.ackGetRiLiData repsone = response.body();
+                    Net.ackGetRiLiData ack = response.body();
                     ArrayList<Net.riLiDataItem> data = new ArrayList<>();
-                    if (repsone.ret_data == null || repsone.ret_data.size() <= 0) {
+                    if (ack.ret_data == null || ack.ret_data.size() <= 0) {
                     } else {
-                        data = repsone.ret_data;
+                        data = ack.ret_data;
                     }
                     refreshRiLi(data);
                 }
@@ -719,13 +718,13 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
     }
 
-    private void refreshDayNewsOneText(String url, TextView txt) {
+    private void refreshDayNewsOneText(String text, TextView txt) {
         txt.setVisibility(View.GONE);
-        if (url == null || url.length() <= 0) {
+        if (text == null || text.length() <= 0) {
 
         } else {
             txt.setVisibility(View.VISIBLE);
-            txt.setText(url);
+            txt.setText(text);
         }
     }
 
@@ -819,7 +818,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         }
 
         refreshRiLi(_riLiData);
-        refrshToday(_currentSelectDayInfo, true);
+        refreshToday(_currentSelectDayInfo, true);
     }
 
     /**
@@ -939,7 +938,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
      * would call loadMusic and stop the song that is playing. A null data clears the news but
      * leaves the music button as it was.
      */
-    private void refrshToday(Net.riLiDataItem data, boolean bOnlyFlags) {
+    private void refreshToday(Net.riLiDataItem data, boolean bOnlyFlags) {
         _daKaTime.setText("未打卡");
         _diaryContent.setText("");
         _diaryContent.setVisibility(View.GONE);
