@@ -107,7 +107,7 @@ public class ActivityAskMy extends BaseActivity {
                     if (!ack.ret_success)
                         Tool.Tip(ack.ret_msg, ActivityAskMy.this);
                     else if (_refreshCount.getCurrentPage() == 1)
-                        _adapter.reresh(ack.ret_data, "");
+                        _adapter.refresh(ack.ret_data, "");
                     else
                         _adapter.add(ack.ret_data, "");
                 }

@@ -93,7 +93,7 @@ public class ActivityAskSearch extends BaseActivity {
                     _refreshCount.loadOver(true, _refreshLayout);
                     if (ack.ret_success) {
                         if (_refreshCount.getCurrentPage() == 1) {
-                            _adapter.reresh(ack.ret_data, "");
+                            _adapter.refresh(ack.ret_data, "");
                             _noData.setVisibility(ack.ret_count == 0 ? View.VISIBLE : View.GONE);
                         } else {
                             _adapter.add(ack.ret_data, "");

@@ -26,7 +26,7 @@ public class AskMainAdapter extends RecyclerView.Adapter<AskMainAdapter.Holder> 
         _context = context;
     }
 
-    public void reresh(List<Net.ReqAsk.AskMainList> list, String category) {
+    public void refresh(List<Net.ReqAsk.AskMainList> list, String category) {
         _list.clear();
         add(list, category);
     }

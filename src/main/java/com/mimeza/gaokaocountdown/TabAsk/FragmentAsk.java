@@ -143,7 +143,7 @@ public class FragmentAsk extends BaseFragment {
                             if (ackAskMainList.ret_data.size() >= 0)
                             {
                                 //更新list
-                                _adapter.reresh(ackAskMainList.ret_data, cotegory);
+                                _adapter.refresh(ackAskMainList.ret_data, cotegory);
                                 recyclerview_qa_list.scrollToPosition(0);
                             }
                         }

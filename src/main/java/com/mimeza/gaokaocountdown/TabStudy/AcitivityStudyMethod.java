@@ -193,7 +193,7 @@ public class AcitivityStudyMethod extends BaseActivity {
                         // When ret_data is non-null, size() >= 0 always holds, so page 1 always
                         // replaces the list.
                         if( backStudyCenterList.ret_data.size() >=0 ){
-                            studyAdapter.reresh(parseToAd(backStudyCenterList), true, StudyAdapter.METHOD);
+                            studyAdapter.refresh(parseToAd(backStudyCenterList), true, StudyAdapter.METHOD);
                         }
                         _binding.recyclerView.scrollToPosition(0);
                     }else{

@@ -31,7 +31,7 @@ public class StudyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         _context = context;
     }
 
-    public void reresh(List<GoalAdBean.RetDataBean> list, boolean clear, int mode) {
+    public void refresh(List<GoalAdBean.RetDataBean> list, boolean clear, int mode) {
         if (clear)
             _list.clear();
         add(list, false);
