@@ -143,14 +143,14 @@ public class FragmentAsk extends BaseFragment {
                             if (ackAskMainList.ret_data.size() >= 0)
                             {
                                 //更新list
-                                _adapter.refresh(ackAskMainList.ret_data, cotegory);
+                                _adapter.refresh(ackAskMainList.ret_data, category);
                                 recyclerview_qa_list.scrollToPosition(0);
                             }
                         }
                         else
                         {
                             //在后面融入新的list
-                            _adapter.add(ackAskMainList.ret_data, cotegory);
+                            _adapter.add(ackAskMainList.ret_data, category);
                         }
                     }
                 } else {
@@ -172,22 +172,22 @@ public class FragmentAsk extends BaseFragment {
         int nIndex = Integer.parseInt(v.getTag().toString());
         switch (nIndex) {
             case 0:
-                cotegory = "问答广场";
+                category = "问答广场";
                 break;
             case 1:
-                cotegory = "学习交流";
+                category = "学习交流";
                 break;
             case 2:
-                cotegory = "学习方法";
+                category = "学习方法";
                 break;
             case 3:
-                cotegory = "压力疏导";
+                category = "压力疏导";
                 break;
             case 4:
-                cotegory = "课间十分";
+                category = "课间十分";
                 break;
             case 5:
-                cotegory = "专业选择";
+                category = "专业选择";
                 break;
             default:
                 break;
@@ -341,7 +341,7 @@ public class FragmentAsk extends BaseFragment {
     }
 
     private int position = 0;
-    private String cotegory = "问答广场";
+    private String category = "问答广场";
     List<View> _listTab;
     List<TextView> _listTabText;
     List<View> _listTabLine;
