@@ -176,7 +176,7 @@ public class ActivityAskCreate extends BaseActivity {
         finish();
     }
 
-    void btAakPay() {
+    void btAskPay() {
         _checkIsPay.setChecked(!_checkIsPay.isChecked());
         int show = _checkIsPay.isChecked() ? View.VISIBLE : View.GONE;
         _askTypePayNode.setVisibility(show);

@@ -102,12 +102,12 @@ public class ActivityAskCreate_ViewBinding implements Unbinder {
         target.onSubmit();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btIsPayAsk, "method 'btAakPay'");
+    view = Utils.findRequiredView(source, R.id.btIsPayAsk, "method 'btAskPay'");
     btIsPayAskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.btAakPay();
+        target.btAskPay();
       }
     });
     view = Utils.findRequiredView(source, R.id.btPublic, "method 'onPublic'");

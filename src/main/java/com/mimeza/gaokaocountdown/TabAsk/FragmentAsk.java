@@ -199,7 +199,7 @@ public class FragmentAsk extends BaseFragment {
         }
     }
 
-    void createAas() {
+    void createAsk() {
         Intent in = new Intent(this.getMyActivity(), ActivityAskCreate.class);
         startActivity(in);
     }

@@ -98,12 +98,12 @@ public class FragmentAsk_ViewBinding implements Unbinder {
           }
         });
 
-        view = Utils.findRequiredView(source, R.id.btCreateAsk, "method 'createAas'");
+        view = Utils.findRequiredView(source, R.id.btCreateAsk, "method 'createAsk'");
         view2131296422 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
-            target.createAas();
+            target.createAsk();
           }
         });
 
