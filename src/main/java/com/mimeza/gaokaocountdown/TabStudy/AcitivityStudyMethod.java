@@ -44,7 +44,7 @@ public class AcitivityStudyMethod extends BaseActivity {
     private String createCategory = "课程";
     private String shareCategory = "";
     private List<TextView> textViews = new ArrayList<>();
-    private List<GoalAdBean.RetDataBean> tongList = new ArrayList<>();
+    private List<GoalAdBean.RetDataBean> courseList = new ArrayList<>();
     private List<GoalAdBean.RetDataBean> mainList = new ArrayList<>();
     private List<GoalAdBean.RetDataBean> AdList = new ArrayList<>();
     /**
@@ -214,11 +214,11 @@ public class AcitivityStudyMethod extends BaseActivity {
     }
 
     /**
-     * Clears and refills the shared tongList, so every call returns the same instance. A result
+     * Clears and refills the shared courseList, so every call returns the same instance. A result
      * held from an earlier call changes with it. Every item is marked isVideo.
      */
     private List<GoalAdBean.RetDataBean> parseToAd(Net.ReqStudyCenter.BackStudyCenterList backCenter) {
-        tongList.clear();
+        courseList.clear();
         for (int i=0;i<backCenter.ret_data.size();i++) {
             GoalAdBean.RetDataBean bean = new GoalAdBean.RetDataBean();
             bean.setCreateTime(backCenter.ret_data.get(i).CreateTime);
@@ -226,9 +226,9 @@ public class AcitivityStudyMethod extends BaseActivity {
             bean.setLogo(backCenter.ret_data.get(i).Src);
             bean.setNid(backCenter.ret_data.get(i).ClassId);
             bean.isVideo = true;
-            tongList.add(bean);
+            courseList.add(bean);
         }
-        return tongList;
+        return courseList;
     }
 
     // Loads the ad entries first, then requests the shared-method list for the page
