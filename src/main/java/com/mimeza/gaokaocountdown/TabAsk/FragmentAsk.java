@@ -58,8 +58,7 @@ public class FragmentAsk extends BaseFragment {
     }
 
     public static FragmentAsk newInstance() {
-        FragmentAsk fragment = new FragmentAsk();
-        return fragment;
+        return new FragmentAsk();
     }
 
     @Override
@@ -378,9 +377,8 @@ public class FragmentAsk extends BaseFragment {
                 sendGetList(_refreshCount.getCurrentPage() + 1);
             }
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getMyActivity());
         //创建并设置Adapter
-        recyclerview_qa_list.setLayoutManager(layoutManager);
+        recyclerview_qa_list.setLayoutManager(new LinearLayoutManager(getMyActivity()));
         recyclerview_qa_list.addItemDecoration(new SpaceItemDecoration((int) getResources().getDimension(R.dimen.y20)));
         _adapter = new AskMainAdapter(getContext());
         recyclerview_qa_list.setNestedScrollingEnabled(true);

@@ -162,8 +162,7 @@ public class AcitivityStudyMethod extends BaseActivity {
 
     private void initRecyclerView() {
         studyAdapter = new StudyAdapter(this, StudyAdapter.METHOD);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        _binding.recyclerView.setLayoutManager(layoutManager);
+        _binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         _binding.recyclerView.setNestedScrollingEnabled(true);
         _binding.recyclerView.addItemDecoration(new CustomDecoration(this, 1, R.drawable.decoration_fenge, 0));
         _binding.recyclerView.setAdapter(studyAdapter);
