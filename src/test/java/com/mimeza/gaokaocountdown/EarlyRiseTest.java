@@ -65,7 +65,7 @@ public class EarlyRiseTest {
     @After
     public void tearDown() {
         DataManager.daKaBeginTime = 5;
-        DataManager.dakaEndTime = 8;
+        DataManager.daKaEndTime = 8;
         server.stop();
     }
 
@@ -122,7 +122,7 @@ public class EarlyRiseTest {
     @Test
     public void checkInInsideTheHoursCountsRanksAndPays() throws Exception {
         DataManager.daKaBeginTime = 0;
-        DataManager.dakaEndTime = 24;
+        DataManager.daKaEndTime = 24;
         post(server, "user/regist", "{\"username\":\"tom\",\"password\":\"1\"}", null);
         String tom = post(server, "user/login", "{\"username\":\"tom\",\"password\":\"1\"}", null).replaceAll(".*\"ret_ticket\":\"([^\"]+)\".*", "$1");
         post(server, "daka/do", "{}", tom);

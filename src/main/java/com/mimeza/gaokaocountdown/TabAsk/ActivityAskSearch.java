@@ -77,10 +77,10 @@ public class ActivityAskSearch extends BaseActivity {
 
     private void sendSearch(int page) {
         Map<String, String> map = new HashMap<>();
-        map.put(Net.ReqAsk.ReqAakMainList.question, _keyword);
-        map.put(Net.ReqAsk.ReqAakMainList.limit, "" + _refreshCount.getPageSize());
-        map.put(Net.ReqAsk.ReqAakMainList.page, "" + page);
-        map.put(Net.ReqAsk.ReqAakMainList.topic, "");
+        map.put(Net.ReqAsk.ReqAskMainList.question, _keyword);
+        map.put(Net.ReqAsk.ReqAskMainList.limit, "" + _refreshCount.getPageSize());
+        map.put(Net.ReqAsk.ReqAskMainList.page, "" + page);
+        map.put(Net.ReqAsk.ReqAskMainList.topic, "");
         _refreshCount.setCurrentPage(page);
         Tool.showLoading(this);
         NetManager.getInstance().sendAskMainList(map, new Callback<Net.ReqAsk.AckAskMainList>() {

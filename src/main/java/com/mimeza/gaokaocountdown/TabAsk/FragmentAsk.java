@@ -111,14 +111,14 @@ public class FragmentAsk extends BaseFragment {
      */
     private void sendGetList(int page) {
         Map<String, String> map = new HashMap<>();
-        map.put(Net.ReqAsk.ReqAakMainList.question, "");
+        map.put(Net.ReqAsk.ReqAskMainList.question, "");
         // The page size comes from _refreshCount, so one value drives both the request and the
         // load-more bookkeeping.
-        map.put(Net.ReqAsk.ReqAakMainList.limit, "" + _refreshCount.getPageSize());
-        map.put(Net.ReqAsk.ReqAakMainList.page, "" + page);
+        map.put(Net.ReqAsk.ReqAskMainList.limit, "" + _refreshCount.getPageSize());
+        map.put(Net.ReqAsk.ReqAskMainList.page, "" + page);
         // The topic is the chosen tab's _text. With no valid choice it falls back to the fixed
         // default label.
-        map.put(Net.ReqAsk.ReqAakMainList.topic, AskTabItem.getChosedText());
+        map.put(Net.ReqAsk.ReqAskMainList.topic, AskTabItem.getChosedText());
         _refreshCount.setCurrentPage(page);
         Tool.showLoading(getActivity());
         NetManager.getInstance().sendAskMainList(map, new Callback<Net.ReqAsk.AckAskMainList>() {

@@ -314,9 +314,9 @@ public class ActivityDaKa extends BaseActivity {
         Date date = new Date(System.currentTimeMillis());
         calendar.setTime(date);
         int curHour = calendar.get(Calendar.HOUR_OF_DAY);
-        // Check-in is allowed only in the hour range [daKaBeginTime, dakaEndTime), with the end
+        // Check-in is allowed only in the hour range [daKaBeginTime, daKaEndTime), with the end
         // excluded. For example, 5 and 8 allow 05:00 through 07:59.
-        if(curHour >= DataManager.daKaBeginTime && curHour < DataManager.dakaEndTime) {
+        if(curHour >= DataManager.daKaBeginTime && curHour < DataManager.daKaEndTime) {
             _btDaKa.setImageResource(R.drawable.da_ka_bt_2);
             _btDaKa.setClickable(true);
         } else {

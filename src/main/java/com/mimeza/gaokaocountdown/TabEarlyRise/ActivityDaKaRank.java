@@ -236,7 +236,7 @@ public class ActivityDaKaRank extends BaseActivity {
     void showRule() {
         new AlertDialog.Builder(this).setTitle("打卡规则")
                 .setMessage(String.format("每天%d:00至%d:00之间可以早起打卡，每天一次，打卡成功得积分。\n今日排行按打卡时间先后排名，累计排行按打卡天数排名。",
-                        DataManager.daKaBeginTime, DataManager.dakaEndTime))
+                        DataManager.daKaBeginTime, DataManager.daKaEndTime))
                 .setPositiveButton("知道了", null).show();
     }
 

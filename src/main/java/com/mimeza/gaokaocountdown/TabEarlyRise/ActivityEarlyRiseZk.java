@@ -302,7 +302,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
         if (DataManager.getInstance().isForceReloadRiLi()){
             refresh();
-            DataManager.getInstance().cancleForceReloadRiLi();
+            DataManager.getInstance().cancelForceReloadRiLi();
         }
     }
 
@@ -424,11 +424,11 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
         req.nowdate = String.format("%d-%02d-%02d", _currentSelectYear, _currentSelectMonth, _currentSelectDay);
 
-        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUsePlanList>() {
+        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUserPlanList>() {
             @Override
-            public void onResponse(Call<Net.reqUser.BackUsePlanList> call, Response<Net.reqUser.BackUsePlanList> response) {
+            public void onResponse(Call<Net.reqUser.BackUserPlanList> call, Response<Net.reqUser.BackUserPlanList> response) {
                 if (200 == response.code()){
-                    Net.reqUser.BackUsePlanList data = response.body();
+                    Net.reqUser.BackUserPlanList data = response.body();
                     ArrayList<Plan> plan = new ArrayList<>();
                     if (data.ret_data != null &&
                             data.ret_data.size()>0){
@@ -436,8 +436,8 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                             Net.reqUser.UserPlanItem item  = data.ret_data.get(i);
                             if (item.IsRepeat)
                             {
-                                Date pDate = Tool.paserTimeToDate(item.PlanDate);
-                                Date cDate = Tool.paserTimeToDate(item.CreateTime);
+                                Date pDate = Tool.parseTimeToDate(item.PlanDate);
+                                Date cDate = Tool.parseTimeToDate(item.CreateTime);
                                 if (pDate.getTime() < cDate.getTime()) {
                                     continue;
                                 }
@@ -451,7 +451,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
             }
 
             @Override
-            public void onFailure(Call<Net.reqUser.BackUsePlanList> call, Throwable t) {
+            public void onFailure(Call<Net.reqUser.BackUserPlanList> call, Throwable t) {
 
             }
         });
@@ -992,7 +992,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
 
                 final Plan info = plans.get(i);
                 // 这个计划的日期
-                Date dt = Tool.paserTimeToDateWithFormat(info.date, "yyyy-MM-dd");
+                Date dt = Tool.parseTimeToDateWithFormat(info.date, "yyyy-MM-dd");
 
                 // 今天的日期
                 Date nowDate = new Date(System.currentTimeMillis());
@@ -1003,7 +1003,7 @@ public class ActivityEarlyRiseZk extends BaseActivity implements CalendarView.On
                 int day = date.get(java.util.Calendar.DAY_OF_MONTH);
 
                 // 今天零点
-                Date ndt = Tool.paserTimeToDateWithFormat(String.format("%d-%02d-%02d",
+                Date ndt = Tool.parseTimeToDateWithFormat(String.format("%d-%02d-%02d",
                         year, month, day), "yyyy-MM-dd");
 
                 // 是否在当天

@@ -58,7 +58,7 @@ public class ActivityMakePlanAdd extends BaseActivity {
         _plan = data != null ? new Gson().fromJson(data, ActivityMakePlanEx.Plan.class) : new ActivityMakePlanEx.Plan();
         Calendar c = Calendar.getInstance();
         if (_plan.date != null)
-            c.setTime(Tool.paserTimeToDate(_plan.date));
+            c.setTime(Tool.parseTimeToDate(_plan.date));
         _year = c.get(Calendar.YEAR);
         _month.setText("" + (c.get(Calendar.MONTH) + 1));
         _day.setText("" + c.get(Calendar.DAY_OF_MONTH));

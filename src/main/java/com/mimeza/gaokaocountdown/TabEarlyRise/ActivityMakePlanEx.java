@@ -104,7 +104,7 @@ public class ActivityMakePlanEx extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_make_plan_ex);
         ButterKnife.bind(this);
-        java.util.Date day = Tool.paserTimeToDateWithFormat(getIntent().getStringExtra("data"), "yyyy-M-d");
+        java.util.Date day = Tool.parseTimeToDateWithFormat(getIntent().getStringExtra("data"), "yyyy-M-d");
         _date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day);
         _refreshLayout.setEnableLoadMore(false);
         _refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -185,9 +185,9 @@ public class ActivityMakePlanEx extends BaseActivity {
         req.limit = 10000;
         req.page = 1;
         req.nowdate = _date;
-        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUsePlanList>() {
+        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUserPlanList>() {
             @Override
-            public void onResponse(Call<Net.reqUser.BackUsePlanList> call, Response<Net.reqUser.BackUsePlanList> response) {
+            public void onResponse(Call<Net.reqUser.BackUserPlanList> call, Response<Net.reqUser.BackUserPlanList> response) {
                 _refreshLayout.finishRefresh();
                 if (200 == response.code()) {
                     _data.clear();
@@ -199,7 +199,7 @@ public class ActivityMakePlanEx extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call<Net.reqUser.BackUsePlanList> call, Throwable t) {
+            public void onFailure(Call<Net.reqUser.BackUserPlanList> call, Throwable t) {
                 _refreshLayout.finishRefresh();
             }
         });

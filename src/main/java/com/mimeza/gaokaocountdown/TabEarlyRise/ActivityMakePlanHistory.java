@@ -81,9 +81,9 @@ public class ActivityMakePlanHistory extends BaseActivity {
         Net.reqUser.ReqGetUserPlan req = new Net.reqUser.ReqGetUserPlan();
         req.page = page;
         req.limit = _refreshCount.getPageSize();
-        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUsePlanList>() {
+        NetManager.getInstance().getUserPlanList(req, new Callback<Net.reqUser.BackUserPlanList>() {
             @Override
-            public void onResponse(Call<Net.reqUser.BackUsePlanList> call, Response<Net.reqUser.BackUsePlanList> response) {
+            public void onResponse(Call<Net.reqUser.BackUserPlanList> call, Response<Net.reqUser.BackUserPlanList> response) {
                 if (200 == response.code()) {
                     if (_refreshCount.getCurrentPage() == 1)
                         _data.clear();
@@ -96,7 +96,7 @@ public class ActivityMakePlanHistory extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call<Net.reqUser.BackUsePlanList> call, Throwable t) {
+            public void onFailure(Call<Net.reqUser.BackUserPlanList> call, Throwable t) {
                 _refreshCount.loadOver(false, _refreshLayout);
             }
         });

@@ -109,7 +109,7 @@ public class FragmentEarlyRise extends BaseFragment implements CalendarView.OnCa
     public void onResume() {
         super.onResume();
         if (_select == null || DataManager.getInstance().isForceReloadRiLi()) {
-            DataManager.getInstance().cancleForceReloadRiLi();
+            DataManager.getInstance().cancelForceReloadRiLi();
             _calendarView.scrollToCurrent(true);
         }
     }

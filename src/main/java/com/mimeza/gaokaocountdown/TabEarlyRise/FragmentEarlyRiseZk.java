@@ -355,7 +355,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         // after it is set.
         if (DataManager.getInstance().isForceReloadRiLi()) {
             refresh();
-            DataManager.getInstance().cancleForceReloadRiLi();
+            DataManager.getInstance().cancelForceReloadRiLi();
         }
     }
 
@@ -558,14 +558,14 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
         data.nowdate = String.format("%d-%02d-%02d", _currentSelectYear, _currentSelectMonth, _currentSelectDay);
 
 
-        NetManager.getInstance().getUserPlanList(data, new Callback<Net.reqUser.BackUsePlanList>() {
+        NetManager.getInstance().getUserPlanList(data, new Callback<Net.reqUser.BackUserPlanList>() {
             @Override
-            public void onResponse(Call<Net.reqUser.BackUsePlanList> call, Response<Net.reqUser.BackUsePlanList> response) {
+            public void onResponse(Call<Net.reqUser.BackUserPlanList> call, Response<Net.reqUser.BackUserPlanList> response) {
                 if (checkIsOver()) {
                     return;
                 }
                 if (200 == response.code()) {
-                    Net.reqUser.BackUsePlanList data = response.body();
+                    Net.reqUser.BackUserPlanList data = response.body();
                     ArrayList<ActivityMakePlanEx.Plan> list = new ArrayList<>();
                     if (data.ret_data != null && data.ret_data.size() > 0) {
                         for (int i = 0; i < data.ret_data.size(); i++) {
@@ -573,8 +573,8 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                             // A repeating plan is shown only when its PlanDate is not earlier than
                             // its CreateTime. Non-repeating plans are always shown.
                             if (item.IsRepeat) {
-                                Date taskStartTime = Tool.paserTimeToDate(item.PlanDate);
-                                Date CreateTime = Tool.paserTimeToDate(item.CreateTime);
+                                Date taskStartTime = Tool.parseTimeToDate(item.PlanDate);
+                                Date CreateTime = Tool.parseTimeToDate(item.CreateTime);
                                 if (taskStartTime.getTime() >= CreateTime.getTime()) {
                                     list.add(ActivityMakePlanEx.Plan.parse(data.ret_data.get(i)));
                                 }
@@ -589,7 +589,7 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
             }
 
             @Override
-            public void onFailure(Call<Net.reqUser.BackUsePlanList> call, Throwable t) {
+            public void onFailure(Call<Net.reqUser.BackUserPlanList> call, Throwable t) {
 
             }
         });
@@ -1035,14 +1035,14 @@ public class FragmentEarlyRiseZk extends BaseFragment implements CalendarView.On
                 _planListNode.addView(myHolder);
                 ActivityMakePlanEx.Plan info = list.get(i);
 
-                Date dayDate = Tool.paserTimeToDateWithFormat(info.date, "yyyy-MM-dd");
+                Date dayDate = Tool.parseTimeToDateWithFormat(info.date, "yyyy-MM-dd");
 
                 java.util.Calendar nowCal = java.util.Calendar.getInstance();
                 nowCal.setTime(new Date(System.currentTimeMillis()));
                 int nowYear = nowCal.get(java.util.Calendar.YEAR);
                 int nowMonth = nowCal.get(java.util.Calendar.MONTH) + 1;
                 int nowDay = nowCal.get(java.util.Calendar.DAY_OF_MONTH);
-                Date nowDate = Tool.paserTimeToDateWithFormat(String.format("%d-%02d-%02d",nowYear,nowMonth,nowDay), "yyyy-MM-dd");
+                Date nowDate = Tool.parseTimeToDateWithFormat(String.format("%d-%02d-%02d",nowYear,nowMonth,nowDay), "yyyy-MM-dd");
 
 
 

@@ -277,10 +277,10 @@ public class AcitivityStudyMethod extends BaseActivity {
      */
     private void sendGetList(final int page){
         Map<String, String> map = new HashMap<>();
-        map.put(Net.ReqAsk.ReqAakMainList.question, "");
-        map.put(Net.ReqAsk.ReqAakMainList.limit, _refreshCount.getPageSize()+"");
-        map.put(Net.ReqAsk.ReqAakMainList.page, page+"");
-        map.put(Net.ReqAsk.ReqAakMainList.topic, shareCategory);
+        map.put(Net.ReqAsk.ReqAskMainList.question, "");
+        map.put(Net.ReqAsk.ReqAskMainList.limit, _refreshCount.getPageSize()+"");
+        map.put(Net.ReqAsk.ReqAskMainList.page, page+"");
+        map.put(Net.ReqAsk.ReqAskMainList.topic, shareCategory);
         _refreshCount.setCurrentPage(page);
         NetManager.getInstance().sendAskMainList(map, new retrofit2.Callback<Net.ReqAsk.AckAskMainList>(){
 

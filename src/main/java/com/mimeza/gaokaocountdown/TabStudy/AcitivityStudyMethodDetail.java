@@ -61,10 +61,10 @@ public class AcitivityStudyMethodDetail extends BaseActivity {
 
     private void loadShares() {
         Map<String, String> map = new HashMap<>();
-        map.put(Net.ReqAsk.ReqAakMainList.question, "");
-        map.put(Net.ReqAsk.ReqAakMainList.limit, "1000");
-        map.put(Net.ReqAsk.ReqAakMainList.page, "1");
-        map.put(Net.ReqAsk.ReqAakMainList.topic, getIntent().getStringExtra("shareCategory"));
+        map.put(Net.ReqAsk.ReqAskMainList.question, "");
+        map.put(Net.ReqAsk.ReqAskMainList.limit, "1000");
+        map.put(Net.ReqAsk.ReqAskMainList.page, "1");
+        map.put(Net.ReqAsk.ReqAskMainList.topic, getIntent().getStringExtra("shareCategory"));
         NetManager.getInstance().sendAskMainList(map, new Callback<Net.ReqAsk.AckAskMainList>() {
             @Override
             public void onResponse(Call<Net.ReqAsk.AckAskMainList> call, Response<Net.ReqAsk.AckAskMainList> response) {

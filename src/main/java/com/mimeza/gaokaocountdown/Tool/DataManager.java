@@ -234,9 +234,9 @@ public class DataManager {
 
     // -- early rise, plans
 
-    /** Check-in hours: from daKaBeginTime to before dakaEndTime. */
+    /** Check-in hours: from daKaBeginTime to before daKaEndTime. */
     public static int daKaBeginTime = 5;
-    public static int dakaEndTime = 8;
+    public static int daKaEndTime = 8;
 
     private boolean _forceReloadRiLi;
     private Net.reqModifyRiLi _modifyRiLiInfo;
@@ -252,7 +252,7 @@ public class DataManager {
         return _forceReloadRiLi;
     }
 
-    public void cancleForceReloadRiLi() {
+    public void cancelForceReloadRiLi() {
         _forceReloadRiLi = false;
     }
 

@@ -74,7 +74,7 @@ public class Net {
 
     public static class ReqAsk {
         /** Keys of the map that sendAskMainList posts. */
-        public static class ReqAakMainList {
+        public static class ReqAskMainList {
             public static final String question = "question";
             public static final String limit = "limit";
             public static final String page = "page";
@@ -324,7 +324,7 @@ public class Net {
             public String nowdate;
         }
 
-        public static class BackUsePlanList {
+        public static class BackUserPlanList {
             public int ret_count;
             public List<UserPlanItem> ret_data;
         }

@@ -184,7 +184,7 @@ public class NetManager {
         Call<Net.ackGetRiLiData> sendModifyRiLi(@Body Net.reqModifyRiLi req);
 
         @POST("plan/list")
-        Call<Net.reqUser.BackUsePlanList> getUserPlanList(@Body Net.reqUser.ReqGetUserPlan req);
+        Call<Net.reqUser.BackUserPlanList> getUserPlanList(@Body Net.reqUser.ReqGetUserPlan req);
 
         @POST("plan/modify")
         Call<Net.back> modifyUserPlan(@Body Net.reqUser.ReqModifyPlan req);
@@ -578,7 +578,7 @@ public class NetManager {
     }
 
     /** The plans of nowdate; without nowdate all plans, ended ones too (the history). */
-    public void getUserPlanList(Net.reqUser.ReqGetUserPlan req, Callback<Net.reqUser.BackUsePlanList> callback) {
+    public void getUserPlanList(Net.reqUser.ReqGetUserPlan req, Callback<Net.reqUser.BackUserPlanList> callback) {
         api().getUserPlanList(req).enqueue(callback);
     }
 

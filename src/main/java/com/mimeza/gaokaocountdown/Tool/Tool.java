@@ -198,15 +198,15 @@ public class Tool {
 
     /** "yyyy-MM-dd HH:mm:ss" of the server; now when it does not parse. */
     public static java.util.Date parseServerTime(String time) {
-        return paserTimeToDateWithFormat(time, "yyyy-MM-dd HH:mm:ss");
+        return parseTimeToDateWithFormat(time, "yyyy-MM-dd HH:mm:ss");
     }
 
     /** The day of a "yyyy-MM-dd..." text (a time after it is ignored). */
-    public static java.util.Date paserTimeToDate(String time) {
-        return paserTimeToDateWithFormat(time, "yyyy-MM-dd");
+    public static java.util.Date parseTimeToDate(String time) {
+        return parseTimeToDateWithFormat(time, "yyyy-MM-dd");
     }
 
-    public static java.util.Date paserTimeToDateWithFormat(String time, String format) {
+    public static java.util.Date parseTimeToDateWithFormat(String time, String format) {
         try {
             return new java.text.SimpleDateFormat(format).parse(time);
         } catch (Exception e) {
