@@ -176,7 +176,7 @@ public class ActivityCountDownGeYan extends BaseActivity {
                     _todayCount.loadOver(true, _todayRefresh);
                     if (ack.ret_data != null && ack.ret_data.size() > 0) {
                         if (1 == _todayCount.getCurrentPage()) {
-                            _todayAdapter.reresh(ack.ret_data.get(0), ack.ret_count, true);
+                            _todayAdapter.refresh(ack.ret_data.get(0), ack.ret_count, true);
                         } else {
                             _todayAdapter.add(ack.ret_data.get(0).AllMotto);
                         }

@@ -92,7 +92,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                         // only append.
                         if (_refreshCount.getCurrentPage () == 1)
                         {
-                            _adapter1.reresh (data, ack.ret_count, false);
+                            _adapter1.refresh (data, ack.ret_count, false);
                             _mottoHead.content.setText (Tool.getOkStr(data.recommend.Content));
                             String nick = data.recommend.NikeName;
                             // Without a usable nickname the user line is cleared, so a value from

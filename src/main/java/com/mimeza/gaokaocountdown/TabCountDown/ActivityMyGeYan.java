@@ -80,7 +80,7 @@ public class ActivityMyGeYan extends BaseActivity {
                         Tool.Tip(bean.getRet_msg(), ActivityMyGeYan.this);
                     }
                     if (1 == _refreshCount.getCurrentPage()) {
-                        _adapter.reresh(bean.getRet_data());
+                        _adapter.refresh(bean.getRet_data());
                     } else if (null != bean.getRet_data()) {
                         _adapter.add(bean.getRet_data());
                     }

@@ -189,7 +189,7 @@ public class FragmentCountDownZk extends BaseFragment {
                         // append only that item's AllMotto. In both cases only the first entry of
                         // ret_data is used.
                         if (1 == _refreshCount.getCurrentPage()) {
-                            _adapter.reresh(geYan, ackTodayGeYan.ret_count, true);
+                            _adapter.refresh(geYan, ackTodayGeYan.ret_count, true);
                         } else {
                             _adapter.add(geYan.AllMotto);
                         }

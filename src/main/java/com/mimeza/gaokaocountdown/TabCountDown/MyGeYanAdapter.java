@@ -32,14 +32,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the user's own entries, or a single no-data row when reresh received nothing.
+ * Shows the user's own entries, or a single no-data row when refresh received nothing.
  */
 public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context _context;
 
     /**
-     * Positions drawn with the no-data layout. Only reresh fills this list, and only with position
+     * Positions drawn with the no-data layout. Only refresh fills this list, and only with position
      * 0.
      */
     private List<Integer> _noDataIndex = new ArrayList<>();
@@ -53,7 +53,7 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public void add(List<MyGeYanHistoryBean.RetDataBean> data){
         if(!_noDataIndex.isEmpty()){
-            reresh(data);
+            refresh(data);
             return;
         }
         int start = _data.size();
@@ -65,7 +65,7 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Replaces everything. A null or empty list leaves exactly one item, so getItemCount() returns
      * 1, not 0.
      */
-    public void reresh(List<MyGeYanHistoryBean.RetDataBean> data){
+    public void refresh(List<MyGeYanHistoryBean.RetDataBean> data){
         _data.clear();
         _noDataIndex.clear();
         if(null != data && data.size() > 0){

@@ -24,7 +24,7 @@ public class TodayGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private ArrayList<Net.mainPageGeYan> _data = new ArrayList<>();
 
     /** Replaces the rows with a first page; count is the day's total. */
-    public void reresh(Net.todayGeYan data, int count, boolean withRecommend) {
+    public void refresh(Net.todayGeYan data, int count, boolean withRecommend) {
         _data.clear();
         if (withRecommend && null != data.recommend) {
             _data.add(data.recommend);
