@@ -65,7 +65,7 @@ public class FragmentCountDownZk extends BaseFragment {
     RecyclerView _recyclerView;
     private ActivityDaKaRank.RefreshCount _refreshCount = new ActivityDaKaRank.RefreshCount();
     private TodayGeYanAdapter _adapter;
-    private boolean isReresh = false;
+    private boolean isRefresh = false;
     private String mParam1;
     private String mParam2;
     private boolean _createView = false;
@@ -214,8 +214,8 @@ public class FragmentCountDownZk extends BaseFragment {
                 if (checkIsOver()) {
                     return;
                 }
-                // finishRefresh is called only after isReresh has been set by a pull-to-refresh.
-                if (isReresh) {
+                // finishRefresh is called only after isRefresh has been set by a pull-to-refresh.
+                if (isRefresh) {
                     _refreshLayout.finishRefresh(true);
                 }
                 refreshOutHoliday();
@@ -238,7 +238,7 @@ public class FragmentCountDownZk extends BaseFragment {
 
             @Override
             public void onFailure(Call<Net.ackGetWallPaper> call, Throwable t) {
-                if (isReresh) {
+                if (isRefresh) {
                     _refreshLayout.finishRefresh(false);
                 }
             }
@@ -298,7 +298,7 @@ public class FragmentCountDownZk extends BaseFragment {
         _refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                isReresh = true;
+                isRefresh = true;
                 sendGetTodayGeYan(1);
             }
         });
@@ -367,7 +367,7 @@ public class FragmentCountDownZk extends BaseFragment {
             _dayPlayer.setText(Tool.addOwnerFlag(Tool.getOkNick(nickName)));
         }
 
-        updataWidget(content, nickName);
+        updateWidget(content, nickName);
     }
 
     @Override
@@ -387,13 +387,13 @@ public class FragmentCountDownZk extends BaseFragment {
 
         refreshWallPaper();
         refreshOutHoliday();
-        refreshCholor();
+        refreshColor();
     }
 
     /**
      * The page text uses the same font color as the home-screen widget.
      */
-    protected void refreshCholor() {
+    protected void refreshColor() {
         int color = DataManager.getInstance().getConfig()._myCountDown.widgetFontColor;
         _time1.setTextColor(color);
         _time2.setTextColor(color);
@@ -425,7 +425,7 @@ public class FragmentCountDownZk extends BaseFragment {
         }
 
         // Fetch a new wallpaper only if none was fetched today
-        boolean geted = false;
+        boolean gotToday = false;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(DataManager.getInstance().getConfig()._lastGetWallPaperTime));
         int lastYear = calendar.get(Calendar.YEAR);
@@ -438,10 +438,10 @@ public class FragmentCountDownZk extends BaseFragment {
         int nowDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         if (lastYear == nowYear && lastMonth == nowMonth && lastDay == nowDay) {
-            geted = true;
+            gotToday = true;
         }
 
-        if (!geted) {
+        if (!gotToday) {
             sendGetWallPaper();
         } else if (Tool.isStrOk(DataManager.getInstance().getConfig().getMainBg())) {
             refreshBg(DataManager.getInstance().getConfig().getMainBg());
@@ -477,7 +477,7 @@ public class FragmentCountDownZk extends BaseFragment {
      * Has no effect while the fragment has no activity. Only the two texts set here change on
      * every WidgetCountDown1 instance; the rest of the widget stays.
      */
-    public void updataWidget(String say, String nick) {
+    public void updateWidget(String say, String nick) {
         if (getMyActivity() != null) {
             RemoteViews views =
                     new RemoteViews(getMyActivity().getPackageName(),
