@@ -43,8 +43,8 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
     MottoHead _mottoHead;
 
     private SmartRefreshLayout _refreshLayout;
-    private TodayGeYanAdapter _adapter1;
-    private String _data = "";
+    private TodayGeYanAdapter _adapter;
+    private String _date = "";
     private ActivityDaKaRank.RefreshCount _refreshCount = new ActivityDaKaRank.RefreshCount ();
 
     void onBack ()
@@ -64,7 +64,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
         _refreshCount.setCurrentPage (page);
         Net.reqTodayGeYan req = new Net.reqTodayGeYan ();
         req.id = DataManager.getInstance ().getUserInfo ().uid;
-        req.datetime = _data;
+        req.datetime = _date;
         req.limit = _refreshCount.getPageSize ();
         req.page = page;
         Tool.showLoading ((this));
@@ -92,7 +92,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                         // only append.
                         if (_refreshCount.getCurrentPage () == 1)
                         {
-                            _adapter1.refresh (data, ack.ret_count, false);
+                            _adapter.refresh (data, ack.ret_count, false);
                             _mottoHead.content.setText (Tool.getOkStr(data.recommend.Content));
                             String nick = data.recommend.NikeName;
                             // Without a usable nickname the user line is cleared, so a value from
@@ -108,7 +108,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                         }
                         else
                         {
-                            _adapter1.add (data.AllMotto);
+                            _adapter.add (data.AllMotto);
                         }
                     }
 
@@ -152,10 +152,10 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
 
         // Sent as datetime with each request; the title keeps its layout text when the extra is
         // null or empty.
-        _data = getIntent ().getStringExtra ("time");
-        if (null != _data && _data.length () > 0)
+        _date = getIntent ().getStringExtra ("time");
+        if (null != _date && _date.length () > 0)
         {
-            _title.setText (String.format ("往日格言(%s)", _data));
+            _title.setText (String.format ("往日格言(%s)", _date));
         }
         // _refreshLayout is not one of the bound fields, so it is looked up here.
         _refreshLayout = (SmartRefreshLayout)findViewById (R.id.refreshLayout);
@@ -179,9 +179,9 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
         _recyclerView.setLayoutManager (manager);
         _recyclerView.addItemDecoration (new SpaceItemDecoration (3));
         // The adapter must exist before the first request, because the callback writes into
-        // _adapter1.
-        _adapter1 = new TodayGeYanAdapter ();
-        TodayGeYanAdapter adapter = _adapter1;
+        // _adapter.
+        _adapter = new TodayGeYanAdapter ();
+        TodayGeYanAdapter adapter = _adapter;
         adapter._context = this;
         _recyclerView.setAdapter (adapter);
 
