@@ -136,7 +136,7 @@ public class ActivityCountDownGeYan extends BaseActivity {
     /** A page: a list in a refresh layout. */
     private View page() {
         View v = LayoutInflater.from(this).inflate(R.layout.page_ge_yan_list, _viewPager, false);
-        RecyclerView list = (RecyclerView) v.findViewById(R.id.recyclerView);
+        RecyclerView list = v.findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.addItemDecoration(new SpaceItemDecoration(3));
         return v;

@@ -67,7 +67,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
         req.datetime = _date;
         req.limit = _refreshCount.getPageSize ();
         req.page = page;
-        Tool.showLoading ((this));
+        Tool.showLoading (this);
         NetManager.getInstance ().sendGetTodayGeYan (req, new retrofit2.Callback<Net.ackTodayGeYan> ()
         {
             @Override
@@ -158,7 +158,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
             _title.setText (String.format ("往日格言(%s)", _date));
         }
         // _refreshLayout is not one of the bound fields, so it is looked up here.
-        _refreshLayout = (SmartRefreshLayout)findViewById (R.id.refreshLayout);
+        _refreshLayout = findViewById (R.id.refreshLayout);
         _refreshLayout.setOnRefreshListener (new OnRefreshListener ()
         {
             @Override
@@ -181,9 +181,8 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
         // The adapter must exist before the first request, because the callback writes into
         // _adapter.
         _adapter = new TodayGeYanAdapter ();
-        TodayGeYanAdapter adapter = _adapter;
-        adapter._context = this;
-        _recyclerView.setAdapter (adapter);
+        _adapter._context = this;
+        _recyclerView.setAdapter (_adapter);
 
         // Initial load, run after every view and the adapter are ready.
         sendGetTodayGeYan (1);

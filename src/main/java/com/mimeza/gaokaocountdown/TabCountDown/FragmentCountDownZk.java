@@ -336,7 +336,6 @@ public class FragmentCountDownZk extends BaseFragment {
             return;
         }
         _time1.setText(Tool.StringData());
-        int year = DataManager.getInstance().getConfig().gaoKaoYear;
         _time2.setText(DataManager.getInstance().getCountDownTip());
 
         DataManager.LeftTime leftTime = DataManager.getInstance().getCountDownLeftTime(getMyActivity());

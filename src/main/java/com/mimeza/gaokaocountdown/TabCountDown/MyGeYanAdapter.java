@@ -189,7 +189,7 @@ public class MyGeYanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         AlertDialog dlg = new AlertDialog.Builder(_context).setView(view).show();
 
-                        EditText content = (EditText)view.findViewById(R.id.content);
+                        EditText content = view.findViewById(R.id.content);
                         Tool.setEditText(content, info.getContent());
                         view.findViewById(R.id.btRight).setOnClickListener(new View.OnClickListener() {
                             @Override
