@@ -66,25 +66,25 @@ public class CountDownBean {
     public String getEndTimeStr() {
         // Remaining seconds are cast to int, and a past target shows as zero. For example, 90061 s
         // formats as 1天01小时01分01秒.
-        int timepage = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
-        if (timepage < 0) {
-            timepage = 0;
+        int leftSeconds = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
+        if (leftSeconds < 0) {
+            leftSeconds = 0;
         }
-        int dayp = timepage / (24 * 60 * 60);
-        int houp = timepage % (24 * 60 * 60) / (60 * 60);
-        int minp = timepage % (60 * 60) / (60);
-        int mins = timepage % (60);
-        return (String.format("%d天%02d小时%02d分%02d秒", dayp, houp, minp, mins));
+        int days = leftSeconds / (24 * 60 * 60);
+        int hours = leftSeconds % (24 * 60 * 60) / (60 * 60);
+        int minutes = leftSeconds % (60 * 60) / (60);
+        int seconds = leftSeconds % (60);
+        return (String.format("%d天%02d小时%02d分%02d秒", days, hours, minutes, seconds));
     }
 
     public String getWidgetTimeStr() {
-        int timepage = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
-        if (timepage < 0) {
-            timepage = 0;
+        int leftSeconds = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
+        if (leftSeconds < 0) {
+            leftSeconds = 0;
         }
         // Whole days, truncated: 1 day 23 h shows "1".
-        int dayp = timepage / (24 * 60 * 60);
-        return "" + dayp;
+        int days = leftSeconds / (24 * 60 * 60);
+        return "" + days;
     }
 
     public void setEndTime(long endTime) {
@@ -111,12 +111,12 @@ public class CountDownBean {
     }
 
     public int getLeftDays() {
-        int timepage = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
-        if (timepage < 0) {
-            timepage = 0;
+        int leftSeconds = (int) ((getEndTime() - System.currentTimeMillis()) / 1000);
+        if (leftSeconds < 0) {
+            leftSeconds = 0;
         }
-        int dayp = timepage / (24 * 60 * 60);
-        return dayp;
+        int days = leftSeconds / (24 * 60 * 60);
+        return days;
     }
 
     public boolean isShowed() {
@@ -286,57 +286,57 @@ public class CountDownBean {
                         long sum = dayTime * eachDays * 7;
                         // Weekly repeat, stepping by whole periods. For example, eachDays=1 and 10
                         // days past gives ceil(10/7)=2, so 14 days are added.
-                        int numeber = (int) Math.ceil(((double) leftTime / (double) (sum)));
-                        realEndTime = realEndTime + sum * numeber;
+                        int number = (int) Math.ceil(((double) leftTime / (double) (sum)));
+                        realEndTime = realEndTime + sum * number;
                     } else if (3 == eachType) {
                         if (isLunar()) {
-                            int numeber = 1;
+                            int number = 1;
                             while (true) {
-                                // Each try adds eachDays*numeber months to the original lunar
+                                // Each try adds eachDays*number months to the original lunar
                                 // month, so day drift never accumulates. The month is not wrapped
                                 // here. The loop stops after 1000 tries even if still in the past.
-                                long time = toSolar(realEndTime, lastTime_year, lastTime_month + eachDays * numeber, lastTime_day, lastTime_hour, lastTime_min, isLeapMonth);
-                                if (time > System.currentTimeMillis() || numeber > 1000) {
+                                long time = toSolar(realEndTime, lastTime_year, lastTime_month + eachDays * number, lastTime_day, lastTime_hour, lastTime_min, isLeapMonth);
+                                if (time > System.currentTimeMillis() || number > 1000) {
                                     realEndTime = time;
                                     break;
                                 }
-                                numeber++;
+                                number++;
                             }
                         } else {
-                            int numeber = 1;
+                            int number = 1;
                             while (true) {
                                 // Each try is computed from realEndTime with months added,
                                 // stopping at the first time after now or after 1000 tries.
-                                long time = timeDdd(realEndTime, 0, eachDays * numeber);
-                                if (time > System.currentTimeMillis() || numeber > 1000) {
+                                long time = timeAdd(realEndTime, 0, eachDays * number);
+                                if (time > System.currentTimeMillis() || number > 1000) {
                                     realEndTime = time;
                                     break;
                                 }
-                                numeber++;
+                                number++;
                             }
                         }
                     } else if (4 == eachType) {
                         if (isLunar()) {
-                            int numeber = 1;
+                            int number = 1;
                             while (true) {
-                                long time = toSolar(realEndTime, eachDays * numeber + lastTime_year, lastTime_month, lastTime_day, lastTime_hour, lastTime_min, isLeapMonth);
+                                long time = toSolar(realEndTime, eachDays * number + lastTime_year, lastTime_month, lastTime_day, lastTime_hour, lastTime_min, isLeapMonth);
                                 // Yearly repeat is capped at 100 tries.
-                                if (time > System.currentTimeMillis() || numeber > 100) {
+                                if (time > System.currentTimeMillis() || number > 100) {
                                     realEndTime = time;
                                     break;
                                 }
-                                numeber++;
+                                number++;
                             }
 
                         } else {
-                            int numeber = 1;
+                            int number = 1;
                             while (true) {
-                                long time = timeDdd(realEndTime, eachDays * numeber, 0);
-                                if (time > System.currentTimeMillis() || numeber > 100) {
+                                long time = timeAdd(realEndTime, eachDays * number, 0);
+                                if (time > System.currentTimeMillis() || number > 100) {
                                     realEndTime = time;
                                     break;
                                 }
-                                numeber++;
+                                number++;
                             }
                         }
                     } else {
@@ -344,8 +344,8 @@ public class CountDownBean {
                         // gives ceil(7/3)=3, so 9 days are added.
                         long dayTime = 24 * 60 * 60 * 1000L;
                         long sum = dayTime * eachDays;
-                        int numeber = (int) Math.ceil(((double) leftTime / (double) (sum)));
-                        realEndTime = realEndTime + sum * numeber;
+                        int number = (int) Math.ceil(((double) leftTime / (double) (sum)));
+                        realEndTime = realEndTime + sum * number;
                     }
                 }
             }
@@ -366,11 +366,11 @@ public class CountDownBean {
 
 
     /**
-     * Adds ddd years and ddd1 months, carrying months into years. For example, November (10) + 3
+     * Adds years and months, carrying months into years. For example, November (10) + 3
      * gives year+1 and month 2. The day is kept within the new month, so Jan 31 + 1 month gives the
      * last day of February. Any failure returns the input.
      */
-    public static long timeDdd(long time, int ddd, int ddd1) {
+    public static long timeAdd(long time, int years, int months) {
         long realEndTime = time;
         try {
             Calendar calendar = Calendar.getInstance();
@@ -382,9 +382,9 @@ public class CountDownBean {
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int min = calendar.get(Calendar.MINUTE);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            calendar.set(year + ddd + (month + ddd1) / 12, (month + ddd1) % 12, 1);
+            calendar.set(year + years + (month + months) / 12, (month + months) % 12, 1);
             day = Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-            date = sdf.parse(String.format("%d-%02d-%02d %d:%d", year + ddd + (month + ddd1) / 12, (month + ddd1) % 12 + 1, day, hour, min));
+            date = sdf.parse(String.format("%d-%02d-%02d %d:%d", year + years + (month + months) / 12, (month + months) % 12 + 1, day, hour, min));
             realEndTime = date.getTime();
         } catch (Exception ea) {
 
