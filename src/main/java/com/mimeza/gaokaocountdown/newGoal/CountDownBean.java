@@ -74,7 +74,7 @@ public class CountDownBean {
         int hours = leftSeconds % (24 * 60 * 60) / (60 * 60);
         int minutes = leftSeconds % (60 * 60) / (60);
         int seconds = leftSeconds % (60);
-        return (String.format("%d天%02d小时%02d分%02d秒", days, hours, minutes, seconds));
+        return String.format("%d天%02d小时%02d分%02d秒", days, hours, minutes, seconds);
     }
 
     public String getWidgetTimeStr() {
@@ -115,8 +115,7 @@ public class CountDownBean {
         if (leftSeconds < 0) {
             leftSeconds = 0;
         }
-        int days = leftSeconds / (24 * 60 * 60);
-        return days;
+        return leftSeconds / (24 * 60 * 60);
     }
 
     public boolean isShowed() {
