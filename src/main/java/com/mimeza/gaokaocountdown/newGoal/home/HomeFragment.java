@@ -236,7 +236,7 @@ public class HomeFragment extends BaseFragment {
         startActivity(new Intent(getContext(), GeYanShareActivity.class));
     }
 
-    void ontime() {
+    void onTime() {
         startActivity(new Intent(getContext(), CountSettingActivity.class));
     }
 

@@ -77,13 +77,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     target._time5 = Utils.findRequiredViewAsType(source, R.id.time5, "field '_time5'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'ontime'");
+    view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'onTime'");
     target.time = Utils.castView(view, R.id.time, "field 'time'", TextView.class);
     timeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ontime();
+        target.onTime();
       }
     });
     target._picSubmitMotto = Utils.findRequiredViewAsType(source, R.id.picSubmitMotto, "field '_picSubmitMotto'", TextView.class);
