@@ -175,8 +175,7 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
                 sendGetTodayGeYan(_refreshCount.getCurrentPage() + 1);
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager (this);
-        _recyclerView.setLayoutManager (manager);
+        _recyclerView.setLayoutManager (new LinearLayoutManager (this));
         _recyclerView.addItemDecoration (new SpaceItemDecoration (3));
         // The adapter must exist before the first request, because the callback writes into
         // _adapter.

@@ -310,10 +310,8 @@ public class FragmentCountDownZk extends BaseFragment {
             }
         });
 
-        LinearLayoutManager md = new LinearLayoutManager(getMyActivity());
-        _recyclerView.setLayoutManager(md);
-        SpaceItemDecoration decoration = new SpaceItemDecoration((int) getResources().getDimension(R.dimen.y2));
-        _recyclerView.addItemDecoration(decoration);
+        _recyclerView.setLayoutManager(new LinearLayoutManager(getMyActivity()));
+        _recyclerView.addItemDecoration(new SpaceItemDecoration((int) getResources().getDimension(R.dimen.y2)));
         _adapter = new TodayGeYanAdapter();
         _adapter._context = getMyActivity();
         _recyclerView.setNestedScrollingEnabled(true);
