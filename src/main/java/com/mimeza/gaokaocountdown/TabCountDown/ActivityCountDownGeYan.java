@@ -136,7 +136,7 @@ public class ActivityCountDownGeYan extends BaseActivity {
     /** A page: a list in a refresh layout. */
     private View page() {
         View v = LayoutInflater.from(this).inflate(R.layout.page_ge_yan_list, _viewPager, false);
-        RecyclerView list = (RecyclerView) v.findViewById(R.id.recyclerView);
+        RecyclerView list = v.findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.addItemDecoration(new SpaceItemDecoration(3));
         return v;
@@ -176,7 +176,7 @@ public class ActivityCountDownGeYan extends BaseActivity {
                     _todayCount.loadOver(true, _todayRefresh);
                     if (ack.ret_data != null && ack.ret_data.size() > 0) {
                         if (1 == _todayCount.getCurrentPage()) {
-                            _todayAdapter.reresh(ack.ret_data.get(0), ack.ret_count, true);
+                            _todayAdapter.refresh(ack.ret_data.get(0), ack.ret_count, true);
                         } else {
                             _todayAdapter.add(ack.ret_data.get(0).AllMotto);
                         }
