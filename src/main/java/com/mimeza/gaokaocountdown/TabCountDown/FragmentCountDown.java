@@ -153,7 +153,7 @@ public class FragmentCountDown extends BaseFragment {
     private void refreshTime() {
         DataManager dm = DataManager.getInstance();
         DataManager.LeftTime left = dm.getCountDownLeftTime(getMyActivity());
-        _time1.setText(Tool.StringData());
+        _time1.setText(Tool.todayAndWeekday());
         _time2.setText(dm.getCountDownTip());
         _time3.setText("" + left.getShowLeftDay());
         _time4.setText(String.format("%02d:%02d:%02d", left.hour, left.min, left.second));

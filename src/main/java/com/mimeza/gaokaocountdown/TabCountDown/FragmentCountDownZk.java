@@ -333,7 +333,7 @@ public class FragmentCountDownZk extends BaseFragment {
         if (_createView == false) {
             return;
         }
-        _time1.setText(Tool.StringData());
+        _time1.setText(Tool.todayAndWeekday());
         _time2.setText(DataManager.getInstance().getCountDownTip());
 
         DataManager.LeftTime leftTime = DataManager.getInstance().getCountDownLeftTime(getMyActivity());

@@ -126,7 +126,7 @@ public class Tool {
 
     // -- home, countdowns
     /** Today, e.g. 2026年12月17日 星期四. */
-    public static String StringData() {
+    public static String todayAndWeekday() {
         return new java.text.SimpleDateFormat("yyyy年MM月dd日 EEEE", java.util.Locale.CHINA).format(new java.util.Date());
     }
 

@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment {
         _textLeftDay.setText("" + left.getShowLeftDay());
         _textLeftHour.setText(String.format("%02d:%02d:%02d", left.hour, left.min, left.second));
         _textEndTime.setText("目标日 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(dm.getCountDownEndTime())));
-        time.setText(Tool.StringData());
+        time.setText(Tool.todayAndWeekday());
         _time5.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
         _adapter.notifyDataSetChanged();
     }
