@@ -178,7 +178,6 @@ public class ActivityCountDownGeYanHistoryDetail extends BaseActivity
         _recyclerView.setLayoutManager (new LinearLayoutManager (this));
         _recyclerView.addItemDecoration (new SpaceItemDecoration (3));
         // The adapter must exist before the first request, because the callback writes into
-        // _adapter.
         _adapter = new TodayGeYanAdapter ();
         _adapter._context = this;
         _recyclerView.setAdapter (_adapter);
